@@ -1,0 +1,149 @@
+package tr.com.drarilor.mobiservis_kartislemi;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Posted to the UI thread when the parent's run() catches an exception. It shows that exception's
+ * text.
+ */
+public class KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$3
+implements Runnable {
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID;
+    public final KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1 parent;
+    /**
+     * Captured at construction, so the message is fixed when posted and does not depend on the
+     * parent's fields.
+     */
+    public final String exp;
+
+    static {
+        serialVersionUID = 0;
+    }
+
+    public KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$3(KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1 parent, String exp) {
+        this.parent = parent;
+        // Both fields are set before init$0, which passes them to the args dispatch.
+        this.exp = exp;
+        init$0();
+    }
+
+    private void init$0() {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            // Slot 0 is null here. The instance is placed in the body array only after init$1.
+            Object[] arrobject = (Object[])incrementalChange._access$dispatch("init$args.([Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$3;Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this.parent, this.exp, new Object[0]});
+            Object[] bodyArgs = (Object[])arrobject[0];
+            init$1(arrobject, null);
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$3;Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1;Ljava/lang/String;[Ljava/lang/Object;)V", bodyArgs);
+            return;
+        }
+    }
+
+    // Runs the constructor that the reloaded code asks for.
+    private void init$1(Object[] args, InstantReloadException exception) {
+        String constructor = (String)args[1];
+        // Cases match constructor-name hashes. An unknown name throws InstantReloadException.
+        switch (constructor.hashCode()) {
+            case -1968665286:
+                break;
+            case -654180561:
+                init$0();
+                break;
+            default:
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", constructor, Integer.valueOf(constructor.hashCode()), "tr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$3"));
+        }
+    }
+
+    @Override
+    public void run() {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("run.()V", new Object[]{this});
+            return;
+        }
+        // Passes the activity, the R.string.uyari title and the captured text to access$000.
+        KisiBilgileriAlmaActivity.access$000(this.parent.task.activity, this.parent.task.activity.getString(R.string.uyari), this.exp);
+    }
+
+    // Lets reloaded code reach the superclass methods of this instance.
+    public static Object access$super(KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$3 instance, String methodName, Object... args) {
+        try {
+            Object result;
+            // Lookup by name hash. Unlisted hashes throw InstantReloadException.
+            switch (methodName.hashCode()) {
+                case -2128160755:
+                    result = instance.super$toString();
+                    break;
+                case -1554832987:
+                    instance.super$finalize();
+                    result = null;
+                    break;
+                case -1021472056:
+                    instance.super$wait(((Number)args[0]).longValue());
+                    result = null;
+                    break;
+                case 201261558:
+                    result = instance.super$getClass();
+                    break;
+                case 1403628309:
+                    {
+                        int hashCode = instance.super$hashCode();
+                        result = new Integer(hashCode);
+                        break;
+                    }
+                case 1814730534:
+                    {
+                        boolean equals = instance.super$equals(args[0]);
+                        result = new Boolean(equals);
+                        break;
+                    }
+                case 2025021518:
+                    result = instance.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodName, Integer.valueOf(methodName.hashCode()), "tr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$3"));
+            }
+            return result;
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    /**
+     * Lets any Throwable, checked or not, leave without wrapping.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T)thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}
