@@ -1,0 +1,73 @@
+package tr.com.drarilor.mobiservis_kartislemi;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ComponentName;
+import android.os.Looper;
+
+import java.net.URI;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import kartsunucusu.KartSunucusu;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import tr.com.drarilor.mobiservis_kartislemi.Model.KartYuklemeGirisiModel;
+import tr.com.drarilor.mobiservis_kartislemi.Services.UsbService;
+
+/** What the tests share: Android's part in binding UsbService, the card server, and waiting. */
+final class Yardimci {
+    private Yardimci() {
+    }
+
+    static Application uygulama() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Stores a login as LoginActivity does. */
+    static void oturumAc() {
+        KartYuklemeGirisiModel model = new KartYuklemeGirisiModel(uygulama());
+        uygulama().getSharedPreferences(AnaActivity.OTURUM_BILGISI, 0).edit()
+                .putString(model.KULLANICI_USERNAME, "operator").putString(model.KULLANICI_SIFRESI, "123456")
+                .putBoolean(model.OTURUM, true).commit();
+    }
+
+    /** Creates UsbService and hands its binder to whoever binds it, as Android would. */
+    static UsbService usbServisi() {
+        UsbService servis = Robolectric.buildService(UsbService.class).create().get();
+        shadowOf(uygulama()).setComponentNameAndServiceForBindService(
+                new ComponentName(uygulama(), UsbService.class), servis.onBind(null));
+        return servis;
+    }
+
+    static AnaActivity anaEkran() {
+        usbServisi();
+        AnaActivity anaActivity = Robolectric.buildActivity(AnaActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return anaActivity;
+    }
+
+    /** The card server stand-in on the port of the app's setting. */
+    static KartSunucusu kartSunucusu() throws Exception {
+        int port = URI.create(uygulama().getString(R.string.post_kart_kontrol_adresi)).getPort();
+        return new KartSunucusu(port, Paths.get(KartSunucusu.VERI_DOSYASI));
+    }
+
+    /** Runs the main looper until the condition holds, for ten seconds at most. */
+    static void bekle(BooleanSupplier kosul) throws InterruptedException {
+        for (int i = 0; i < 200 && !kosul.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static String sonDialogMesaji() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
+    }
+}
