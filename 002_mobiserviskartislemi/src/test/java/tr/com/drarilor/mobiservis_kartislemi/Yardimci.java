@@ -1,11 +1,14 @@
 package tr.com.drarilor.mobiservis_kartislemi;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.os.Looper;
+import android.widget.TextView;
 
 import java.net.URI;
 import java.nio.file.Paths;
@@ -19,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import tr.com.drarilor.mobiservis_kartislemi.Model.KartYuklemeGirisiModel;
 import tr.com.drarilor.mobiservis_kartislemi.Services.UsbService;
+import tr.com.drarilor.mobiservis_kartislemi.Services.UsbService$1;
 
 /** What the tests share: Android's part in binding UsbService, the card server, and waiting. */
 final class Yardimci {
@@ -50,6 +54,16 @@ final class Yardimci {
         AnaActivity anaActivity = Robolectric.buildActivity(AnaActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return anaActivity;
+    }
+
+    /** The reader's text, as UsbService's read callback hands it to the bound activity's handler. */
+    static void kartOkut(AnaActivity anaActivity, String okunan) {
+        new UsbService$1(AnaActivity.access$000(anaActivity)).onReceivedData(okunan.getBytes(UTF_8));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String metin(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The card server stand-in on the port of the app's setting. */

@@ -121,10 +121,10 @@ public class UsbService extends Service {
                 sendBroadcast(new Intent("com.felhr.usbservice.USB_NOT_SUPPORTED"));
                 return;
             }
-            serialPortConnected = true;
             serialPort.read(new UsbService$1(UsbService.this));
             serialPort.getCTS(new UsbService$2(UsbService.this));
             serialPort.getDSR(new UsbService$3(UsbService.this));
+            serialPortConnected = true;
         }
     }
 }
