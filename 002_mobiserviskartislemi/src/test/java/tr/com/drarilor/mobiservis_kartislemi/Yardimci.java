@@ -25,7 +25,7 @@ import tr.com.drarilor.mobiservis_kartislemi.Services.UsbService;
 import tr.com.drarilor.mobiservis_kartislemi.Services.UsbService$1;
 
 /** What the tests share: Android's part in binding UsbService, the card server, and waiting. */
-final class Yardimci {
+public final class Yardimci {
     private Yardimci() {
     }
 
@@ -73,7 +73,7 @@ final class Yardimci {
     }
 
     /** Runs the main looper until the condition holds, for ten seconds at most. */
-    static void bekle(BooleanSupplier kosul) throws InterruptedException {
+    public static void bekle(BooleanSupplier kosul) throws InterruptedException {
         for (int i = 0; i < 200 && !kosul.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

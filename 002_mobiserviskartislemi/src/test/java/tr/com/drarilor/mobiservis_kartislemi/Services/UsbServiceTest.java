@@ -39,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import tr.com.drarilor.mobiservis_kartislemi.Yardimci;
+
 @RunWith(RobolectricTestRunner.class)
 public class UsbServiceTest {
     // Robolectric's UsbRequest fills a whole packet before it returns, so the reader's IN packet is
@@ -70,7 +72,7 @@ public class UsbServiceTest {
             }
         });
         izinCevabi(true);
-        bekle(() -> UsbService.access$500(servis));
+        Yardimci.bekle(() -> UsbService.access$500(servis));
         return servis;
     }
 
@@ -90,20 +92,13 @@ public class UsbServiceTest {
         return shadowOf(uygulama).getBroadcastIntents().stream().map(Intent::getAction).collect(Collectors.toList());
     }
 
-    private static void bekle(java.util.function.BooleanSupplier kosul) throws InterruptedException {
-        for (int i = 0; i < 200 && !kosul.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void okuyucununGonderdigiMetinHandlerinMesaji0Olur() throws Exception {
         List<Message> mesajlar = new ArrayList<>();
         UsbService servis = baglanmisServis(mesajlar);
         assertTrue(yayinlar().contains("com.felhr.usbservice.USB_PERMISSION_GRANTED"));
         shadowOf(baglanti(servis)).writeIncomingData(OKUMA.getBytes(UTF_8));
-        bekle(() -> !mesajlar.isEmpty());
+        Yardimci.bekle(() -> !mesajlar.isEmpty());
         assertEquals(0, mesajlar.get(0).what);
         assertEquals(OKUMA, mesajlar.get(0).obj);
     }
@@ -128,7 +123,7 @@ public class UsbServiceTest {
         shadowOf(usbManager).addOrUpdateUsbDevice(cihaz(UsbConstants.USB_ENDPOINT_XFER_INT), true);
         UsbService servis = Robolectric.buildService(UsbService.class).create().get();
         izinCevabi(true);
-        bekle(() -> yayinlar().contains("com.felhr.usbservice.USB_NOT_SUPPORTED"));
+        Yardimci.bekle(() -> yayinlar().contains("com.felhr.usbservice.USB_NOT_SUPPORTED"));
         assertTrue(yayinlar().contains("com.felhr.usbservice.USB_NOT_SUPPORTED"));
         assertFalse(UsbService.access$500(servis));
     }
