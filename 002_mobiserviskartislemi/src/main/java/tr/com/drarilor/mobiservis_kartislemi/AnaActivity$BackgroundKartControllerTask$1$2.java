@@ -26,7 +26,7 @@ public class AnaActivity$BackgroundKartControllerTask$1$2 implements Runnable {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("run.()V", new Object[]{this});
         } else {
-            // Posted for every status-200 reply, even when a warning was also posted.
+            // Posted for every reply, even when a warning was also posted.
             AnaActivity.access$400(this.this$2.this$1.this$0);
         }
     }

@@ -67,7 +67,7 @@ public class AnaActivity$BackgroundKartControllerTask$1 implements Runnable {
             HttpResponse httpCevap = client.execute(httpPost);
             StatusLine statusLine = httpCevap.getStatusLine();
             int getDurumKodu = statusLine.getStatusCode();
-            // Any status other than 200 returns with no UI update and no warning.
+            // Only a 200 reply is read; any other status is shown as a warning below.
             if (getDurumKodu == 200) {
                 this.veriJson = new JSONIslemiModel(this.this$1.this$0).degerOku(httpCevap);
                 if (this.veriJson != null) {
@@ -98,11 +98,13 @@ public class AnaActivity$BackgroundKartControllerTask$1 implements Runnable {
                     this.this$1.this$0.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$1(this));
                 }
                 this.this$1.this$0.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$2(this));
-                Log.e("ThreadRunLog", "veriJSON KART BİLGİSİ Kod:" + this.veriJson);
+                Log.e("ThreadRunLog", "veriJSON KART BİLGİSİ Kod:" + getDurumKodu);
                 return;
             }
-            // A non-200 status ends the run without any feedback.
-            return;
+            // Any other status is shown as a warning, with the cleared fields.
+            this.uyariMesaji = this.this$1.this$0.getString(R.string.sunucu_hata_kodu, getDurumKodu);
+            this.this$1.this$0.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$1(this));
+            this.this$1.this$0.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$2(this));
         } catch (Exception e) {
             // Any exception, network or JSON, is logged and shown to the user as text.
             Log.e("ThreadRunLog", "Hata! Thread çalışırken hata oluştu. Kod:" + e.toString());

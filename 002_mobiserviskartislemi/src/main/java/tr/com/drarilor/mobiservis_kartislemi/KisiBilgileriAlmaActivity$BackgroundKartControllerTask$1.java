@@ -30,8 +30,8 @@ implements Runnable {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID;
     /**
-     * Stays null unless the reply has no data, or the success runnable later writes its text. At
-     * the check in run(), non-null means the data was missing.
+     * Stays null unless the reply has no data or a status other than 200, or the success runnable
+     * later writes its text. At the check in run(), non-null means the data was missing.
      */
     public String uyariMesaji;
     public final KisiBilgileriAlmaActivity.BackgroundKartControllerTask task;
@@ -111,7 +111,7 @@ implements Runnable {
             HttpResponse httpResponse = httpClient.execute(httpPost);
             StatusLine statusLine = httpResponse.getStatusLine();
             StringBuilder stringBuilder = new StringBuilder();
-            // Only a 200 status leads to a message. Any other status ends the run without one.
+            // Only a 200 status leads to reading the reply. Any other status is shown as a warning.
             if (statusLine.getStatusCode() == 200) {
                 JSONIslemiModel jSONIslemiModel = new JSONIslemiModel(this.task.activity);
                 this.veriJson = jSONIslemiModel.degerOku(httpResponse);
@@ -129,8 +129,10 @@ implements Runnable {
                 // runOnUiThread may only queue the runnable, so the log line below can print
                 // before it runs.
                 this.task.activity.runOnUiThread(new KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$2(this));
-                // veriJson is non-null here, because the null case returned above.
-                Log.e("ThreadRunLog", "veriJSON KART B\u0130LG\u0130S\u0130 Kod:" + this.veriJson.toString());
+                Log.e("ThreadRunLog", "veriJSON KART B\u0130LG\u0130S\u0130 Kod:" + statusLine.getStatusCode());
+            } else {
+                this.uyariMesaji = this.task.activity.getString(R.string.sunucu_hata_kodu, statusLine.getStatusCode());
+                this.task.activity.runOnUiThread(new KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$1(this));
             }
         }
         catch (Exception exception) {

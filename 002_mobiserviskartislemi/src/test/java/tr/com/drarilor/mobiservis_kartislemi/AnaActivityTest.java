@@ -1,15 +1,28 @@
 package tr.com.drarilor.mobiservis_kartislemi;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.SequenceInputStream;
 
 import kartsunucusu.KartSunucusu;
 
+import org.apache.http.HttpVersion;
+import org.apache.http.entity.InputStreamEntity;
+import org.apache.http.message.BasicHttpResponse;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import tr.com.drarilor.mobiservis_kartislemi.Model.JSONIslemiModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnaActivityTest {
@@ -48,6 +61,20 @@ public class AnaActivityTest {
         assertEquals("Aktif", metin(R.id.kartDurumuTXTV));
         assertEquals("125.50 TL", metin(R.id.bakiyeTXTV));
         assertEquals("00ABCDEF", ana.okunanKartNum);
+        assertFalse(Yardimci.logdaGecer("Ayşe Yılmaz"));
+    }
+
+    @Test
+    public void yanitOkunurkenBaglantiKoparsaSonucDonmez() {
+        InputStream kopan = new SequenceInputStream(new ByteArrayInputStream("{\"kartBilgisi\":\n{".getBytes(UTF_8)), new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("Bağlantı koptu");
+            }
+        });
+        BasicHttpResponse yanit = new BasicHttpResponse(HttpVersion.HTTP_1_1, 200, "OK");
+        yanit.setEntity(new InputStreamEntity(kopan));
+        assertNull(new JSONIslemiModel(ana).degerOku(yanit));
     }
 
     @Test

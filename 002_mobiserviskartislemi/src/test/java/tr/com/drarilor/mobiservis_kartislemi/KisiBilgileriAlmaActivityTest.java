@@ -1,6 +1,7 @@
 package tr.com.drarilor.mobiservis_kartislemi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import tr.com.drarilor.mobiservis_kartislemi.Model.KartYuklemeGirisiModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class KisiBilgileriAlmaActivityTest {
@@ -74,6 +77,19 @@ public class KisiBilgileriAlmaActivityTest {
         Yardimci.kartOkut(ana, "1234567");
         Yardimci.bekle(() -> !Yardimci.metin(ana, R.id.kartSahibiTXTV).isEmpty());
         assertEquals("Ali Veli", Yardimci.metin(ana, R.id.kartSahibiTXTV));
+        assertFalse(Yardimci.logdaGecer("Ali Veli"));
+    }
+
+    @Test
+    public void sunucuKaydiKabulEtmezseUyarir() throws Exception {
+        sunucu = Yardimci.kartSunucusu();
+        KisiBilgileriAlmaActivity kayit = kayitEkrani();
+        // A password that LoginActivity stores but the card server refuses (403).
+        Yardimci.uygulama().getSharedPreferences(AnaActivity.OTURUM_BILGISI, 0).edit()
+                .putString(new KartYuklemeGirisiModel(kayit).KULLANICI_SIFRESI, "654321").commit();
+        gonder(kayit, "ali.veli@ornek.com.tr");
+        Yardimci.bekle(() -> Yardimci.sonDialogMesaji() != null);
+        assertEquals(kayit.getString(R.string.sunucu_hata_kodu, 403), Yardimci.sonDialogMesaji());
     }
 
     @Test

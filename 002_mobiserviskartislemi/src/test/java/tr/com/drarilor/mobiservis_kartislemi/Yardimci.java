@@ -19,6 +19,7 @@ import kartsunucusu.KartSunucusu;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import tr.com.drarilor.mobiservis_kartislemi.Model.KartYuklemeGirisiModel;
 import tr.com.drarilor.mobiservis_kartislemi.Services.UsbService;
@@ -78,6 +79,11 @@ public final class Yardimci {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Whether any log line carries the text, such as a card holder's name from a reply. */
+    static boolean logdaGecer(String metin) {
+        return ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains(metin));
     }
 
     static String sonDialogMesaji() {

@@ -12,6 +12,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableKeyException;
 
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManagerFactory;
 
 import org.apache.http.conn.ssl.SSLSocketFactory;
@@ -55,7 +56,13 @@ public class ExSSLSocketFactory extends SSLSocketFactory {
         IncrementalChange localIncrementalChange = $change;
         // When $change is set, the call goes to it; otherwise TLS is layered over the connected
         // socket, and autoClose closes that socket with it.
-        return localIncrementalChange != null ? (Socket) localIncrementalChange._access$dispatch("createSocket.(Ljava/net/Socket;Ljava/lang/String;IZ)Ljava/net/Socket;", new Object[] { this, socket, host, new Integer(port), new Boolean(autoClose) }) : sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
+        if (localIncrementalChange != null) {
+            return (Socket) localIncrementalChange._access$dispatch("createSocket.(Ljava/net/Socket;Ljava/lang/String;IZ)Ljava/net/Socket;", new Object[] { this, socket, host, new Integer(port), new Boolean(autoClose) });
+        }
+        SSLSocket sslSocket = (SSLSocket) sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
+        // As in the parent, the server's certificate must name host.
+        getHostnameVerifier().verify(host, sslSocket);
+        return sslSocket;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class JSONIslemiModel {
     /**
      * Returns the body with each line ending in "\n", so "a\r\nb" gives "a\nb\n"; an empty body
      * gives "", and null comes back when an exception escapes, such as a response without an
-     * entity.
+     * entity or a connection that breaks off while the body is read.
      */
     public String degerOku(HttpResponse httpResponse)
     {
@@ -66,7 +66,8 @@ public class JSONIslemiModel {
                         sb.append(satir + "\n");
                     }
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    // A body cut short is no result: the outer catch returns null.
+                    throw e;
                 } finally {
                     // The stream is closed even after a read error.
                     try {
@@ -77,9 +78,10 @@ public class JSONIslemiModel {
                 }
 
                 result = sb.toString();
-                // The whole body is written to the log.
-                Log.i("log_tag", "Uyarı in http connection result" + result);
+                // Only the body's length is written to the log, not the card or account data in it.
+                Log.i("log_tag", "Uyarı in http connection result length " + result.length());
             } catch (Exception e) {
+                e.printStackTrace();
             }
             return result;
         }
