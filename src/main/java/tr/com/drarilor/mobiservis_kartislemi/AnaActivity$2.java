@@ -31,10 +31,10 @@ public class AnaActivity$2 implements ServiceConnection {
         }
         // The binder is cast to UsbService.UsbBinder; binding to any other service would throw
         // ClassCastException.
-        AnaActivity.access$002(this.this$0, ((UsbService.UsbBinder) iBinder).getService());
+        AnaActivity.setUsbService(this.this$0, ((UsbService.UsbBinder) iBinder).getService());
         // The handler is attached right after the service is stored, so service messages reach the
         // activity from the first one.
-        AnaActivity.access$000(this.this$0).setHandler(AnaActivity.access$100(this.this$0));
+        AnaActivity.getUsbService(this.this$0).setHandler(AnaActivity.getHandler(this.this$0));
     }
 
     @Override
@@ -44,7 +44,7 @@ public class AnaActivity$2 implements ServiceConnection {
             incrementalChange._access$dispatch("onServiceDisconnected.(Landroid/content/ComponentName;)V", new Object[]{this, componentName});
         } else {
             // Clears the stored service, so later callers must handle a null service.
-            AnaActivity.access$002(this.this$0, null);
+            AnaActivity.setUsbService(this.this$0, null);
         }
     }
 

@@ -31,7 +31,7 @@ public class AnaActivity$6 implements DialogInterface.OnClickListener {
         // below runs.
         new KartYuklemeGirisiModel(this.this$0).sistemCikisi(this.this$0.OTURUM_BILGISI, 0);
         // Runs only after sistemCikisi has returned, so the order of the two calls is kept.
-        AnaActivity.access$200(this.this$0);
+        AnaActivity.girisEkraniAc(this.this$0);
     }
 
     AnaActivity$6(Object[] initArgs, InstantReloadException instantReloadException) {

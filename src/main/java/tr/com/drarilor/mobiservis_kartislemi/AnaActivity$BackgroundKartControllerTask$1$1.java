@@ -23,7 +23,7 @@ public class AnaActivity$BackgroundKartControllerTask$1$1 implements Runnable {
             incrementalChange._access$dispatch("run.()V", new Object[]{this});
         } else {
             // Reads uyariMesaji from the outer runnable when it runs, not when it was posted.
-            AnaActivity.access$300(this.this$2.this$1.this$0, this.this$2.this$1.this$0.getString(R.string.uyari), this.this$2.uyariMesaji);
+            AnaActivity.uyariGoster(this.this$2.this$1.this$0, this.this$2.this$1.this$0.getString(R.string.uyari), this.this$2.uyariMesaji);
         }
     }
 

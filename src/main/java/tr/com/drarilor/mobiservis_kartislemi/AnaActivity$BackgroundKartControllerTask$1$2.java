@@ -27,7 +27,7 @@ public class AnaActivity$BackgroundKartControllerTask$1$2 implements Runnable {
             incrementalChange._access$dispatch("run.()V", new Object[]{this});
         } else {
             // Posted for every reply, even when a warning was also posted.
-            AnaActivity.access$400(this.this$2.this$1.this$0);
+            AnaActivity.kartBilgileriniGoster(this.this$2.this$1.this$0);
         }
     }
 

@@ -30,7 +30,7 @@ public class AnaActivity$BackgroundKartControllerTask$1$3 implements Runnable {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("run.()V", new Object[]{this});
         } else {
-            AnaActivity.access$300(this.this$2.this$1.this$0, this.this$2.this$1.this$0.getString(R.string.uyari), this.val$exp);
+            AnaActivity.uyariGoster(this.this$2.this$1.this$0, this.this$2.this$1.this$0.getString(R.string.uyari), this.val$exp);
         }
     }
 

@@ -40,7 +40,7 @@ public class AnaActivity$MyHandler$1 implements Runnable {
             okunanKN = "0" + okunanKN;
         }
         if (uyariMesaji != null) {
-            AnaActivity.access$300(this.this$1.this$0, this.this$1.this$0.getString(R.string.uyari), uyariMesaji);
+            AnaActivity.uyariGoster(this.this$1.this$0, this.this$1.this$0.getString(R.string.uyari), uyariMesaji);
         }
         // A new task instance is created for each reading, and it gets the padded number.
         this.this$1.this$0.new BackgroundKartControllerTask().execute(new String[]{okunanKN});

@@ -91,24 +91,24 @@ public class AnaActivity extends Activity {
                 .show();
     }
 
-    public static UsbService access$000(AnaActivity anaActivity) {
+    public static UsbService getUsbService(AnaActivity anaActivity) {
         return anaActivity.usbService;
     }
 
-    public static UsbService access$002(AnaActivity anaActivity, UsbService usbService) {
+    public static UsbService setUsbService(AnaActivity anaActivity, UsbService usbService) {
         return anaActivity.usbService = usbService;
     }
 
-    public static MyHandler access$100(AnaActivity anaActivity) {
+    public static MyHandler getHandler(AnaActivity anaActivity) {
         return anaActivity.mHandler;
     }
 
-    public static void access$200(AnaActivity anaActivity) {
+    public static void girisEkraniAc(AnaActivity anaActivity) {
         anaActivity.startActivity(new Intent(anaActivity, LoginActivity.class));
         anaActivity.finish();
     }
 
-    public static void access$300(AnaActivity anaActivity, String baslik, String mesaj) {
+    public static void uyariGoster(AnaActivity anaActivity, String baslik, String mesaj) {
         new AlertDialog.Builder(anaActivity)
                 .setTitle(baslik)
                 .setMessage(mesaj)
@@ -117,7 +117,7 @@ public class AnaActivity extends Activity {
                 .show();
     }
 
-    public static void access$400(AnaActivity anaActivity) {
+    public static void kartBilgileriniGoster(AnaActivity anaActivity) {
         anaActivity.kurumTXTV.setText(anaActivity.kurum);
         anaActivity.kartSahibiTXTV.setText(anaActivity.kartSahibi);
         anaActivity.kartDurumuTXTV.setText(anaActivity.kartDurumu);

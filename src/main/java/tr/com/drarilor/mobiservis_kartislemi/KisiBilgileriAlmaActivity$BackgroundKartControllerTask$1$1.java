@@ -64,7 +64,7 @@ implements Runnable {
         }
         // uyariMesaji is read when this runs, not when it is posted. The parent sets it before
         // posting. The title comes from R.string.uyari on the same activity.
-        KisiBilgileriAlmaActivity.access$000(this.parent.task.activity, this.parent.task.activity.getString(R.string.uyari), this.parent.uyariMesaji);
+        KisiBilgileriAlmaActivity.uyariGoster(this.parent.task.activity, this.parent.task.activity.getString(R.string.uyari), this.parent.uyariMesaji);
     }
 
     // Lets reloaded code reach the superclass methods of this instance.

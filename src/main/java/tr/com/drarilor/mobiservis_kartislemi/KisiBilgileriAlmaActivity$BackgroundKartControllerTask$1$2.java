@@ -64,7 +64,7 @@ implements Runnable {
         // field holds this success text instead of null.
         this.parent.uyariMesaji = "Kay\u0131t g\u00f6nderilmi\u015ftir.";
         // Same call shape as the warning path, with the title from R.string.uyari.
-        KisiBilgileriAlmaActivity.access$000(this.parent.task.activity, this.parent.task.activity.getString(R.string.uyari), this.parent.uyariMesaji);
+        KisiBilgileriAlmaActivity.uyariGoster(this.parent.task.activity, this.parent.task.activity.getString(R.string.uyari), this.parent.uyariMesaji);
     }
 
     // Lets reloaded code reach the superclass methods of this instance.

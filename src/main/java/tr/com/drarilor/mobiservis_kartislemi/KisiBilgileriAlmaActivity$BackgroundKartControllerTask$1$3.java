@@ -64,8 +64,8 @@ implements Runnable {
             incrementalChange._access$dispatch("run.()V", new Object[]{this});
             return;
         }
-        // Passes the activity, the R.string.uyari title and the captured text to access$000.
-        KisiBilgileriAlmaActivity.access$000(this.parent.task.activity, this.parent.task.activity.getString(R.string.uyari), this.exp);
+        // Passes the activity, the R.string.uyari title and the captured text to uyariGoster.
+        KisiBilgileriAlmaActivity.uyariGoster(this.parent.task.activity, this.parent.task.activity.getString(R.string.uyari), this.exp);
     }
 
     // Lets reloaded code reach the superclass methods of this instance.

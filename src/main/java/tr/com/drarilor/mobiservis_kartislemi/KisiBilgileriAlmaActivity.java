@@ -60,7 +60,7 @@ public class KisiBilgileriAlmaActivity extends Activity {
         finish();
     }
 
-    public static void access$000(KisiBilgileriAlmaActivity activity, String baslik, String mesaj) {
+    public static void uyariGoster(KisiBilgileriAlmaActivity activity, String baslik, String mesaj) {
         new AlertDialog.Builder(activity)
                 .setTitle(baslik)
                 .setMessage(mesaj)

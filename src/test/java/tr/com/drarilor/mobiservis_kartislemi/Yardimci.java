@@ -59,7 +59,7 @@ public final class Yardimci {
 
     /** The reader's text, as UsbService's read callback hands it to the bound activity's handler. */
     static void kartOkut(AnaActivity anaActivity, String okunan) {
-        new UsbService$1(AnaActivity.access$000(anaActivity)).onReceivedData(okunan.getBytes(UTF_8));
+        new UsbService$1(AnaActivity.getUsbService(anaActivity)).onReceivedData(okunan.getBytes(UTF_8));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

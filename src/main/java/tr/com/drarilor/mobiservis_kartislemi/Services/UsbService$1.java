@@ -17,10 +17,10 @@ public class UsbService$1 implements UsbSerialInterface.UsbReadCallback {
     public void onReceivedData(byte[] bytes) {
         try {
             String data = new String(bytes, "UTF-8");
-            // When access$000 returns null the decoded data is dropped; otherwise it goes out as
+            // When getHandler returns null the decoded data is dropped; otherwise it goes out as
             // message code 0 with the string as its object.
-            if (UsbService.access$000(this.usbService) != null) {
-                UsbService.access$000(this.usbService).obtainMessage(0, data).sendToTarget();
+            if (UsbService.getHandler(this.usbService) != null) {
+                UsbService.getHandler(this.usbService).obtainMessage(0, data).sendToTarget();
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

@@ -13,8 +13,8 @@ public class UsbService$2 implements UsbSerialInterface.UsbCTSCallback {
     @Override
     public void onCTSChanged(boolean state) {
         // Code 1 marks a CTS change without its new state; with no handler nothing is sent.
-        if (UsbService.access$000(this.usbService) != null) {
-            UsbService.access$000(this.usbService).obtainMessage(1).sendToTarget();
+        if (UsbService.getHandler(this.usbService) != null) {
+            UsbService.getHandler(this.usbService).obtainMessage(1).sendToTarget();
         }
     }
 }

@@ -13,8 +13,8 @@ public class UsbService$3 implements UsbSerialInterface.UsbDSRCallback {
     @Override
     public void onDSRChanged(boolean state) {
         // Code 2 marks a DSR change without its new state; with no handler nothing is sent.
-        if (UsbService.access$000(this.usbService) != null) {
-            UsbService.access$000(this.usbService).obtainMessage(2).sendToTarget();
+        if (UsbService.getHandler(this.usbService) != null) {
+            UsbService.getHandler(this.usbService).obtainMessage(2).sendToTarget();
         }
     }
 }

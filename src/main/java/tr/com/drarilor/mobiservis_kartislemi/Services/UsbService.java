@@ -31,35 +31,35 @@ public class UsbService extends Service {
     private UsbSerialDevice serialPort;
     private boolean serialPortConnected;
 
-    public static Handler access$000(UsbService usbService) {
+    public static Handler getHandler(UsbService usbService) {
         return usbService.mHandler;
     }
 
-    public static UsbDeviceConnection access$102(UsbService usbService, UsbDeviceConnection connection) {
+    public static UsbDeviceConnection setConnection(UsbService usbService, UsbDeviceConnection connection) {
         return usbService.connection = connection;
     }
 
-    public static UsbDevice access$200(UsbService usbService) {
+    public static UsbDevice getDevice(UsbService usbService) {
         return usbService.device;
     }
 
-    public static UsbManager access$300(UsbService usbService) {
+    public static UsbManager getUsbManager(UsbService usbService) {
         return usbService.usbManager;
     }
 
-    public static boolean access$500(UsbService usbService) {
+    public static boolean isSerialPortConnected(UsbService usbService) {
         return usbService.serialPortConnected;
     }
 
-    public static boolean access$502(UsbService usbService, boolean serialPortConnected) {
+    public static boolean setSerialPortConnected(UsbService usbService, boolean serialPortConnected) {
         return usbService.serialPortConnected = serialPortConnected;
     }
 
-    public static void access$600(UsbService usbService) {
+    public static void findSerialPortDevice(UsbService usbService) {
         usbService.findSerialPortDevice();
     }
 
-    public static UsbSerialDevice access$700(UsbService usbService) {
+    public static UsbSerialDevice getSerialPort(UsbService usbService) {
         return usbService.serialPort;
     }
 

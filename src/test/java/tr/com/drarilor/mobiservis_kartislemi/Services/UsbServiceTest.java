@@ -72,7 +72,7 @@ public class UsbServiceTest {
             }
         });
         izinCevabi(true);
-        Yardimci.bekle(() -> UsbService.access$500(servis));
+        Yardimci.bekle(() -> UsbService.isSerialPortConnected(servis));
         return servis;
     }
 
@@ -115,7 +115,7 @@ public class UsbServiceTest {
         UsbService servis = Robolectric.buildService(UsbService.class).create().get();
         izinCevabi(false);
         assertTrue(yayinlar().contains("com.felhr.usbservice.USB_PERMISSION_NOT_GRANTED"));
-        assertFalse(UsbService.access$500(servis));
+        assertFalse(UsbService.isSerialPortConnected(servis));
     }
 
     @Test
@@ -125,7 +125,7 @@ public class UsbServiceTest {
         izinCevabi(true);
         Yardimci.bekle(() -> yayinlar().contains("com.felhr.usbservice.USB_NOT_SUPPORTED"));
         assertTrue(yayinlar().contains("com.felhr.usbservice.USB_NOT_SUPPORTED"));
-        assertFalse(UsbService.access$500(servis));
+        assertFalse(UsbService.isSerialPortConnected(servis));
     }
 
     @Test
@@ -134,7 +134,7 @@ public class UsbServiceTest {
         UsbDeviceConnection baglanti = baglanti(servis);
         uygulama.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED));
         assertTrue(yayinlar().contains("com.felhr.usbservice.USB_DISCONNECTED"));
-        assertFalse(UsbService.access$500(servis));
+        assertFalse(UsbService.isSerialPortConnected(servis));
         // The port's read request is closed: the device has nothing left to write to.
         assertThrows(IllegalStateException.class, () -> shadowOf(baglanti).writeIncomingData(new byte[1]));
     }
