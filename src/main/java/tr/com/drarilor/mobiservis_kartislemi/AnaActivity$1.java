@@ -16,7 +16,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class AnaActivity$1 extends BroadcastReceiver {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public AnaActivity this$0;
+    public AnaActivity activity;
 
     public AnaActivity$1(AnaActivity anaActivity) {
         init$0(anaActivity);
@@ -186,11 +186,11 @@ public class AnaActivity$1 extends BroadcastReceiver {
     }
 
     /**
-     * Stores the outer activity before any dispatch, so patched code sees this$0 already set.
+     * Stores the outer activity before any dispatch, so patched code sees activity already set.
      */
     private void init$0(AnaActivity anaActivity) {
         IncrementalChange incrementalChange = $change;
-        this.this$0 = anaActivity;
+        this.activity = anaActivity;
         if (incrementalChange != null) {
             // Asks the patch for the constructor arguments; slot 1 of the returned array names the
             // constructor that init$1 runs.

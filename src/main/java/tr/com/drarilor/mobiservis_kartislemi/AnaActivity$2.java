@@ -15,7 +15,7 @@ import tr.com.drarilor.mobiservis_kartislemi.Services.UsbService;
 public class AnaActivity$2 implements ServiceConnection {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public AnaActivity this$0;
+    public AnaActivity activity;
 
     public AnaActivity$2(AnaActivity anaActivity) {
         init$0(anaActivity);
@@ -31,10 +31,10 @@ public class AnaActivity$2 implements ServiceConnection {
         }
         // The binder is cast to UsbService.UsbBinder; binding to any other service would throw
         // ClassCastException.
-        AnaActivity.setUsbService(this.this$0, ((UsbService.UsbBinder) iBinder).getService());
+        AnaActivity.setUsbService(this.activity, ((UsbService.UsbBinder) iBinder).getService());
         // The handler is attached right after the service is stored, so service messages reach the
         // activity from the first one.
-        AnaActivity.getUsbService(this.this$0).setHandler(AnaActivity.getHandler(this.this$0));
+        AnaActivity.getUsbService(this.activity).setHandler(AnaActivity.getHandler(this.activity));
     }
 
     @Override
@@ -44,7 +44,7 @@ public class AnaActivity$2 implements ServiceConnection {
             incrementalChange._access$dispatch("onServiceDisconnected.(Landroid/content/ComponentName;)V", new Object[]{this, componentName});
         } else {
             // Clears the stored service, so later callers must handle a null service.
-            AnaActivity.setUsbService(this.this$0, null);
+            AnaActivity.setUsbService(this.activity, null);
         }
     }
 
@@ -100,11 +100,11 @@ public class AnaActivity$2 implements ServiceConnection {
     }
 
     /**
-     * Sets this$0 before dispatching, so patched constructor code can use the activity.
+     * Sets activity before dispatching, so patched constructor code can use the activity.
      */
     private void init$0(AnaActivity anaActivity) {
         IncrementalChange incrementalChange = $change;
-        this.this$0 = anaActivity;
+        this.activity = anaActivity;
         if (incrementalChange != null) {
             Object[] init$args = (Object[]) incrementalChange._access$dispatch("init$args.([Ltr/com/drarilor/mobiservis_kartislemi/AnaActivity$2;Ltr/com/drarilor/mobiservis_kartislemi/AnaActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, anaActivity, new Object[0]});
             Object[] bodyArgs = (Object[]) init$args[0];

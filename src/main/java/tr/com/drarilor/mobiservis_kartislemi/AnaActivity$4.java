@@ -11,7 +11,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class AnaActivity$4 implements DialogInterface.OnClickListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public AnaActivity this$0;
+    public AnaActivity activity;
 
     AnaActivity$4(Object[] initArgs, InstantReloadException instantReloadException) {
         init$1(initArgs, instantReloadException);
@@ -84,7 +84,7 @@ public class AnaActivity$4 implements DialogInterface.OnClickListener {
      */
     private void init$0(AnaActivity anaActivity) {
         IncrementalChange incrementalChange = $change;
-        this.this$0 = anaActivity;
+        this.activity = anaActivity;
         if (incrementalChange != null) {
             Object[] init$args = (Object[]) incrementalChange._access$dispatch("init$args.([Ltr/com/drarilor/mobiservis_kartislemi/AnaActivity$4;Ltr/com/drarilor/mobiservis_kartislemi/AnaActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, anaActivity, new Object[0]});
             Object[] bodyArgs = (Object[]) init$args[0];

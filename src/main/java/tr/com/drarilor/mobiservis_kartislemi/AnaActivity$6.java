@@ -13,7 +13,7 @@ import tr.com.drarilor.mobiservis_kartislemi.Model.KartYuklemeGirisiModel;
 public class AnaActivity$6 implements DialogInterface.OnClickListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public AnaActivity this$0;
+    public AnaActivity activity;
 
     public AnaActivity$6(AnaActivity anaActivity) {
         init$0(anaActivity);
@@ -29,9 +29,9 @@ public class AnaActivity$6 implements DialogInterface.OnClickListener {
         }
         // sistemCikisi gets the activity's current OTURUM_BILGISI and 0, before the activity step
         // below runs.
-        new KartYuklemeGirisiModel(this.this$0).sistemCikisi(this.this$0.OTURUM_BILGISI, 0);
+        new KartYuklemeGirisiModel(this.activity).sistemCikisi(this.activity.OTURUM_BILGISI, 0);
         // Runs only after sistemCikisi has returned, so the order of the two calls is kept.
-        AnaActivity.girisEkraniAc(this.this$0);
+        AnaActivity.girisEkraniAc(this.activity);
     }
 
     AnaActivity$6(Object[] initArgs, InstantReloadException instantReloadException) {
@@ -89,7 +89,7 @@ public class AnaActivity$6 implements DialogInterface.OnClickListener {
      */
     private void init$0(AnaActivity anaActivity) {
         IncrementalChange incrementalChange = $change;
-        this.this$0 = anaActivity;
+        this.activity = anaActivity;
         if (incrementalChange != null) {
             Object[] init$args = (Object[]) incrementalChange._access$dispatch("init$args.([Ltr/com/drarilor/mobiservis_kartislemi/AnaActivity$6;Ltr/com/drarilor/mobiservis_kartislemi/AnaActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, anaActivity, new Object[0]});
             Object[] bodyArgs = (Object[]) init$args[0];

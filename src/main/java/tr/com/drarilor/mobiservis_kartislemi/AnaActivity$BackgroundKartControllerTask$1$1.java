@@ -9,7 +9,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class AnaActivity$BackgroundKartControllerTask$1$1 implements Runnable {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public AnaActivity$BackgroundKartControllerTask$1 this$2;
+    public AnaActivity$BackgroundKartControllerTask$1 parent;
 
     public AnaActivity$BackgroundKartControllerTask$1$1(AnaActivity$BackgroundKartControllerTask$1 outerRunnable) {
         init$0(outerRunnable);
@@ -23,7 +23,7 @@ public class AnaActivity$BackgroundKartControllerTask$1$1 implements Runnable {
             incrementalChange._access$dispatch("run.()V", new Object[]{this});
         } else {
             // Reads uyariMesaji from the outer runnable when it runs, not when it was posted.
-            AnaActivity.uyariGoster(this.this$2.this$1.this$0, this.this$2.this$1.this$0.getString(R.string.uyari), this.this$2.uyariMesaji);
+            AnaActivity.uyariGoster(this.parent.task.activity, this.parent.task.activity.getString(R.string.uyari), this.parent.uyariMesaji);
         }
     }
 
@@ -83,7 +83,7 @@ public class AnaActivity$BackgroundKartControllerTask$1$1 implements Runnable {
      */
     private void init$0(AnaActivity$BackgroundKartControllerTask$1 outerRunnable) {
         IncrementalChange incrementalChange = $change;
-        this.this$2 = outerRunnable;
+        this.parent = outerRunnable;
         if (incrementalChange != null) {
             Object[] init$args = (Object[]) incrementalChange._access$dispatch("init$args.([Ltr/com/drarilor/mobiservis_kartislemi/AnaActivity$BackgroundKartControllerTask$1$1;Ltr/com/drarilor/mobiservis_kartislemi/AnaActivity$BackgroundKartControllerTask$1;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, outerRunnable, new Object[0]});
             Object[] bodyArgs = (Object[]) init$args[0];

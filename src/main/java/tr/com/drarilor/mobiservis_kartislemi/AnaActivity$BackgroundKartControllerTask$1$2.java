@@ -9,7 +9,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class AnaActivity$BackgroundKartControllerTask$1$2 implements Runnable {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public AnaActivity$BackgroundKartControllerTask$1 this$2;
+    public AnaActivity$BackgroundKartControllerTask$1 parent;
 
     AnaActivity$BackgroundKartControllerTask$1$2(Object[] initArgs, InstantReloadException instantReloadException) {
         init$1(initArgs, instantReloadException);
@@ -27,7 +27,7 @@ public class AnaActivity$BackgroundKartControllerTask$1$2 implements Runnable {
             incrementalChange._access$dispatch("run.()V", new Object[]{this});
         } else {
             // Posted for every reply, even when a warning was also posted.
-            AnaActivity.kartBilgileriniGoster(this.this$2.this$1.this$0);
+            AnaActivity.kartBilgileriniGoster(this.parent.task.activity);
         }
     }
 
@@ -83,7 +83,7 @@ public class AnaActivity$BackgroundKartControllerTask$1$2 implements Runnable {
      */
     private void init$0(AnaActivity$BackgroundKartControllerTask$1 outerRunnable) {
         IncrementalChange incrementalChange = $change;
-        this.this$2 = outerRunnable;
+        this.parent = outerRunnable;
         if (incrementalChange != null) {
             Object[] init$args = (Object[]) incrementalChange._access$dispatch("init$args.([Ltr/com/drarilor/mobiservis_kartislemi/AnaActivity$BackgroundKartControllerTask$1$2;Ltr/com/drarilor/mobiservis_kartislemi/AnaActivity$BackgroundKartControllerTask$1;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, outerRunnable, new Object[0]});
             Object[] bodyArgs = (Object[]) init$args[0];

@@ -9,11 +9,11 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class AnaActivity$BackgroundKartControllerTask$1$3 implements Runnable {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public AnaActivity$BackgroundKartControllerTask$1 this$2;
+    public AnaActivity$BackgroundKartControllerTask$1 parent;
     /**
      * The exception text is captured when the task is built, so a later change cannot alter it.
      */
-    public String val$exp;
+    public String exp;
 
     AnaActivity$BackgroundKartControllerTask$1$3(Object[] initArgs, InstantReloadException instantReloadException) {
         init$1(initArgs, instantReloadException);
@@ -30,7 +30,7 @@ public class AnaActivity$BackgroundKartControllerTask$1$3 implements Runnable {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("run.()V", new Object[]{this});
         } else {
-            AnaActivity.uyariGoster(this.this$2.this$1.this$0, this.this$2.this$1.this$0.getString(R.string.uyari), this.val$exp);
+            AnaActivity.uyariGoster(this.parent.task.activity, this.parent.task.activity.getString(R.string.uyari), this.exp);
         }
     }
 
@@ -86,8 +86,8 @@ public class AnaActivity$BackgroundKartControllerTask$1$3 implements Runnable {
      */
     private void init$0(AnaActivity$BackgroundKartControllerTask$1 outerRunnable, String exp) {
         IncrementalChange incrementalChange = $change;
-        this.this$2 = outerRunnable;
-        this.val$exp = exp;
+        this.parent = outerRunnable;
+        this.exp = exp;
         if (incrementalChange != null) {
             Object[] init$args = (Object[]) incrementalChange._access$dispatch("init$args.([Ltr/com/drarilor/mobiservis_kartislemi/AnaActivity$BackgroundKartControllerTask$1$3;Ltr/com/drarilor/mobiservis_kartislemi/AnaActivity$BackgroundKartControllerTask$1;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, outerRunnable, exp, new Object[0]});
             Object[] bodyArgs = (Object[]) init$args[0];

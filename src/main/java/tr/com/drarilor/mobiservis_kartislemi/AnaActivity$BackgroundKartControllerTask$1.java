@@ -28,9 +28,9 @@ import tr.com.drarilor.mobiservis_kartislemi.Model.JSONIslemiModel;
 public class AnaActivity$BackgroundKartControllerTask$1 implements Runnable {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public AnaActivity.BackgroundKartControllerTask this$1;
-    public KartYuklemeGirisi val$kyg;
-    public String val$kartNum;
+    public AnaActivity.BackgroundKartControllerTask task;
+    public KartYuklemeGirisi kyg;
+    public String kartNum;
     public String uyariMesaji;
     public String veriJson;
 
@@ -49,18 +49,18 @@ public class AnaActivity$BackgroundKartControllerTask$1 implements Runnable {
         try {
             // Clears the previous card's fields first, so a failed lookup never shows old data;
             // the balance resets to "0.00 TL".
-            this.this$1.this$0.kurum = "";
-            this.this$1.this$0.kartSahibi = "";
-            this.this$1.this$0.kartDurumu = "";
-            this.this$1.this$0.bakiye = "0.00 TL";
+            this.task.activity.kurum = "";
+            this.task.activity.kartSahibi = "";
+            this.task.activity.kartDurumu = "";
+            this.task.activity.bakiye = "0.00 TL";
             List<NameValuePair> nameValuePairs = new ArrayList<>();
-            nameValuePairs.add(new BasicNameValuePair("kullanici", this.val$kyg.getKullanici()));
-            nameValuePairs.add(new BasicNameValuePair("sifre", this.val$kyg.getSifre()));
+            nameValuePairs.add(new BasicNameValuePair("kullanici", this.kyg.getKullanici()));
+            nameValuePairs.add(new BasicNameValuePair("sifre", this.kyg.getSifre()));
             // Form fields: user name, password and the zero-padded hex card number.
-            nameValuePairs.add(new BasicNameValuePair("okunan_kart_num", this.val$kartNum));
+            nameValuePairs.add(new BasicNameValuePair("okunan_kart_num", this.kartNum));
             new StringBuilder();
             HttpClient client = AnaActivity.getHttpsClient(new DefaultHttpClient());
-            HttpPost httpPost = new HttpPost(this.this$1.this$0.postKartKontrolAdresi);
+            HttpPost httpPost = new HttpPost(this.task.activity.postKartKontrolAdresi);
             // Encodes the form as UTF-8, so Turkish characters in the credentials survive.
             UrlEncodedFormEntity urlEncodedFormEntity = new UrlEncodedFormEntity(nameValuePairs, "UTF-8");
             httpPost.setEntity(urlEncodedFormEntity);
@@ -69,7 +69,7 @@ public class AnaActivity$BackgroundKartControllerTask$1 implements Runnable {
             int getDurumKodu = statusLine.getStatusCode();
             // Only a 200 reply is read; any other status is shown as a warning below.
             if (getDurumKodu == 200) {
-                this.veriJson = new JSONIslemiModel(this.this$1.this$0).degerOku(httpCevap);
+                this.veriJson = new JSONIslemiModel(this.task.activity).degerOku(httpCevap);
                 if (this.veriJson != null) {
                     // getJSONObject and getBoolean throw JSONException when a key is missing; the
                     // catch below shows that as a warning.
@@ -80,36 +80,36 @@ public class AnaActivity$BackgroundKartControllerTask$1 implements Runnable {
                         // The owner name is read only when kartSahibiVarMi is true; otherwise it
                         // stays "".
                         if (kartSahibiVarMi) {
-                            this.this$1.this$0.kartSahibi = kartBilgisiObject.getString("kartSahibi");
+                            this.task.activity.kartSahibi = kartBilgisiObject.getString("kartSahibi");
                         }
-                        this.this$1.this$0.kurum = kartBilgisiObject.getString("kurum");
-                        this.this$1.this$0.kartDurumu = kartBilgisiObject.getString("kartDurumu");
+                        this.task.activity.kurum = kartBilgisiObject.getString("kurum");
+                        this.task.activity.kartDurumu = kartBilgisiObject.getString("kartDurumu");
                         // Example: toplamTutar "12.50" is shown as "12.50 TL".
-                        this.this$1.this$0.bakiye = kartBilgisiObject.getString("toplamTutar") + " TL";
+                        this.task.activity.bakiye = kartBilgisiObject.getString("toplamTutar") + " TL";
                     } else {
-                        this.uyariMesaji = this.this$1.this$0.getString(R.string.tanimsiz_kart);
+                        this.uyariMesaji = this.task.activity.getString(R.string.tanimsiz_kart);
                     }
                 } else {
-                    this.uyariMesaji = this.this$1.this$0.getString(R.string.Suncu_Verileri_Gelmedi);
+                    this.uyariMesaji = this.task.activity.getString(R.string.Suncu_Verileri_Gelmedi);
                 }
                 // The warning is posted before the callback below, so both run on the UI thread in
                 // that order.
                 if (this.uyariMesaji != null) {
-                    this.this$1.this$0.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$1(this));
+                    this.task.activity.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$1(this));
                 }
-                this.this$1.this$0.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$2(this));
+                this.task.activity.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$2(this));
                 Log.e("ThreadRunLog", "veriJSON KART BİLGİSİ Kod:" + getDurumKodu);
                 return;
             }
             // Any other status is shown as a warning, with the cleared fields.
-            this.uyariMesaji = this.this$1.this$0.getString(R.string.sunucu_hata_kodu, getDurumKodu);
-            this.this$1.this$0.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$1(this));
-            this.this$1.this$0.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$2(this));
+            this.uyariMesaji = this.task.activity.getString(R.string.sunucu_hata_kodu, getDurumKodu);
+            this.task.activity.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$1(this));
+            this.task.activity.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$2(this));
         } catch (Exception e) {
             // Any exception, network or JSON, is logged and shown to the user as text.
             Log.e("ThreadRunLog", "Hata! Thread çalışırken hata oluştu. Kod:" + e.toString());
             String exp = e.toString();
-            this.this$1.this$0.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$3(this, exp));
+            this.task.activity.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$3(this, exp));
         }
     }
 
@@ -169,9 +169,9 @@ public class AnaActivity$BackgroundKartControllerTask$1 implements Runnable {
      */
     private void init$0(AnaActivity.BackgroundKartControllerTask backgroundKartControllerTask, KartYuklemeGirisi kartYuklemeGirisi, String kartNum) {
         IncrementalChange incrementalChange = $change;
-        this.this$1 = backgroundKartControllerTask;
-        this.val$kyg = kartYuklemeGirisi;
-        this.val$kartNum = kartNum;
+        this.task = backgroundKartControllerTask;
+        this.kyg = kartYuklemeGirisi;
+        this.kartNum = kartNum;
         if (incrementalChange != null) {
             Object[] init$args = (Object[]) incrementalChange._access$dispatch("init$args.([Ltr/com/drarilor/mobiservis_kartislemi/AnaActivity$BackgroundKartControllerTask$1;Ltr/com/drarilor/mobiservis_kartislemi/AnaActivity$BackgroundKartControllerTask;Ltr/com/drarilor/mobiservis_kartislemi/Entity/KartYuklemeGirisi;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, backgroundKartControllerTask, kartYuklemeGirisi, kartNum, new Object[0]});
             Object[] bodyArgs = (Object[]) init$args[0];

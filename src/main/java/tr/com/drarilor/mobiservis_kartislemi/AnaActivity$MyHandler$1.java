@@ -9,8 +9,8 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class AnaActivity$MyHandler$1 implements Runnable {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public AnaActivity.MyHandler this$1;
-    public String val$data;
+    public AnaActivity.MyHandler handler;
+    public String data;
 
     public AnaActivity$MyHandler$1(AnaActivity.MyHandler myHandler, String data) {
         init$0(myHandler, data);
@@ -27,12 +27,12 @@ public class AnaActivity$MyHandler$1 implements Runnable {
         String uyariMesaji = null;
         // Input that is not a decimal number throws NumberFormatException here. Example:
         // "11259375" becomes "ABCDEF".
-        String okunanKN = Long.toHexString(Long.parseLong(this.val$data.trim())).toUpperCase();
+        String okunanKN = Long.toHexString(Long.parseLong(this.data.trim())).toUpperCase();
         // Shows the hex value before padding.
-        this.this$1.this$0.kartNumarasiTXTV.setText(okunanKN);
+        this.handler.activity.kartNumarasiTXTV.setText(okunanKN);
         // Fewer than 6 hex digits counts as a bad card number, but the lookup below still runs.
         if (okunanKN.length() < 6) {
-            uyariMesaji = this.this$1.this$0.getString(R.string.kart_numarasi_hatali);
+            uyariMesaji = this.handler.activity.getString(R.string.kart_numarasi_hatali);
         }
         // Left-pads to 8 digits. Example: "ABCDEF" becomes "00ABCDEF"; values already 8 or more
         // digits long are left as they are.
@@ -40,10 +40,10 @@ public class AnaActivity$MyHandler$1 implements Runnable {
             okunanKN = "0" + okunanKN;
         }
         if (uyariMesaji != null) {
-            AnaActivity.uyariGoster(this.this$1.this$0, this.this$1.this$0.getString(R.string.uyari), uyariMesaji);
+            AnaActivity.uyariGoster(this.handler.activity, this.handler.activity.getString(R.string.uyari), uyariMesaji);
         }
         // A new task instance is created for each reading, and it gets the padded number.
-        this.this$1.this$0.new BackgroundKartControllerTask().execute(new String[]{okunanKN});
+        this.handler.activity.new BackgroundKartControllerTask().execute(new String[]{okunanKN});
     }
 
     AnaActivity$MyHandler$1(Object[] initArgs, InstantReloadException instantReloadException) {
@@ -102,8 +102,8 @@ public class AnaActivity$MyHandler$1 implements Runnable {
      */
     private void init$0(AnaActivity.MyHandler myHandler, String data) {
         IncrementalChange incrementalChange = $change;
-        this.this$1 = myHandler;
-        this.val$data = data;
+        this.handler = myHandler;
+        this.data = data;
         if (incrementalChange != null) {
             Object[] init$args = (Object[]) incrementalChange._access$dispatch("init$args.([Ltr/com/drarilor/mobiservis_kartislemi/AnaActivity$MyHandler$1;Ltr/com/drarilor/mobiservis_kartislemi/AnaActivity$MyHandler;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, myHandler, data, new Object[0]});
             Object[] bodyArgs = (Object[]) init$args[0];

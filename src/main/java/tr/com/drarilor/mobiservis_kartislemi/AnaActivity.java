@@ -138,11 +138,11 @@ public class AnaActivity extends Activity {
     }
 
     public static class MyHandler extends Handler {
-        public final AnaActivity this$0;
+        public final AnaActivity activity;
 
         public MyHandler(AnaActivity anaActivity) {
             super(Looper.getMainLooper());
-            this.this$0 = anaActivity;
+            this.activity = anaActivity;
         }
 
         @Override
@@ -154,12 +154,12 @@ public class AnaActivity extends Activity {
     }
 
     public class BackgroundKartControllerTask extends AsyncTask<String, Void, Void> {
-        public final AnaActivity this$0 = AnaActivity.this;
+        public final AnaActivity activity = AnaActivity.this;
 
         @Override
         protected Void doInBackground(String... kartNum) {
-            this$0.okunanKartNum = kartNum[0];
-            KartYuklemeGirisi kyg = new KartYuklemeGirisiModel(this$0).guvenlikBilgileri(OTURUM_BILGISI, 0);
+            activity.okunanKartNum = kartNum[0];
+            KartYuklemeGirisi kyg = new KartYuklemeGirisiModel(activity).guvenlikBilgileri(OTURUM_BILGISI, 0);
             new AnaActivity$BackgroundKartControllerTask$1(this, kyg, kartNum[0]).run();
             return null;
         }

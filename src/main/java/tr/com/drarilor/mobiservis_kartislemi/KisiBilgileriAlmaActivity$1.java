@@ -35,9 +35,9 @@ implements DialogInterface.OnClickListener {
         if (incrementalChange != null) {
             // Slot 0 is null in this call. The instance goes into the body array only after init$1
             // has run, just before the body dispatch.
-            Object[] arrobject = (Object[])incrementalChange._access$dispatch("init$args.([Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$1;Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this.activity, new Object[0]});
-            Object[] bodyArgs = (Object[])arrobject[0];
-            init$1(arrobject, null);
+            Object[] init$args = (Object[])incrementalChange._access$dispatch("init$args.([Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$1;Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this.activity, new Object[0]});
+            Object[] bodyArgs = (Object[])init$args[0];
+            init$1(init$args, null);
             bodyArgs[0] = this;
             incrementalChange._access$dispatch("init$body.(Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$1;Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity;[Ljava/lang/Object;)V", bodyArgs);
             return;

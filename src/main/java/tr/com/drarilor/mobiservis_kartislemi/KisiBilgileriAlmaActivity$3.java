@@ -45,9 +45,9 @@ implements X509TrustManager {
         if (incrementalChange != null) {
             // Slot 0 starts null. The instance is stored into the body array only after init$1
             // returns.
-            Object[] arrobject = (Object[])incrementalChange._access$dispatch("init$args.([Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$3;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
-            Object[] bodyArgs = (Object[])arrobject[0];
-            init$1(arrobject, null);
+            Object[] init$args = (Object[])incrementalChange._access$dispatch("init$args.([Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$3;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
+            Object[] bodyArgs = (Object[])init$args[0];
+            init$1(init$args, null);
             bodyArgs[0] = this;
             incrementalChange._access$dispatch("init$body.(Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$3;[Ljava/lang/Object;)V", bodyArgs);
             return;

@@ -31,9 +31,9 @@ implements Runnable {
         if (incrementalChange != null) {
             // Slot 0 is null here. The instance is set in the body array only after init$1 has
             // run.
-            Object[] arrobject = (Object[])incrementalChange._access$dispatch("init$args.([Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$1;Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this.parent, new Object[0]});
-            Object[] bodyArgs = (Object[])arrobject[0];
-            init$1(arrobject, null);
+            Object[] init$args = (Object[])incrementalChange._access$dispatch("init$args.([Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$1;Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this.parent, new Object[0]});
+            Object[] bodyArgs = (Object[])init$args[0];
+            init$1(init$args, null);
             bodyArgs[0] = this;
             incrementalChange._access$dispatch("init$body.(Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$1;Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1;[Ljava/lang/Object;)V", bodyArgs);
             return;

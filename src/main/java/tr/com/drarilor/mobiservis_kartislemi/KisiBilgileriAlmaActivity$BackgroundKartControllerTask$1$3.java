@@ -33,9 +33,9 @@ implements Runnable {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             // Slot 0 is null here. The instance is placed in the body array only after init$1.
-            Object[] arrobject = (Object[])incrementalChange._access$dispatch("init$args.([Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$3;Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this.parent, this.exp, new Object[0]});
-            Object[] bodyArgs = (Object[])arrobject[0];
-            init$1(arrobject, null);
+            Object[] init$args = (Object[])incrementalChange._access$dispatch("init$args.([Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$3;Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this.parent, this.exp, new Object[0]});
+            Object[] bodyArgs = (Object[])init$args[0];
+            init$1(init$args, null);
             bodyArgs[0] = this;
             incrementalChange._access$dispatch("init$body.(Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$3;Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1;Ljava/lang/String;[Ljava/lang/Object;)V", bodyArgs);
             return;

@@ -57,9 +57,9 @@ implements Runnable {
     private void init$0() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] arrobject = (Object[])incrementalChange._access$dispatch("init$args.([Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1;Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this.task, new Object[0]});
-            Object[] bodyArgs = (Object[])arrobject[0];
-            init$1(arrobject, null);
+            Object[] init$args = (Object[])incrementalChange._access$dispatch("init$args.([Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1;Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this.task, new Object[0]});
+            Object[] bodyArgs = (Object[])init$args[0];
+            init$1(init$args, null);
             bodyArgs[0] = this;
             incrementalChange._access$dispatch("init$body.(Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1;Ltr/com/drarilor/mobiservis_kartislemi/KisiBilgileriAlmaActivity$BackgroundKartControllerTask;[Ljava/lang/Object;)V", bodyArgs);
             return;
