@@ -35,21 +35,22 @@ public class AnaActivity$1 extends BroadcastReceiver {
         }
         // Switching on a String throws NullPointerException if the intent has no action.
         switch (intent.getAction()) {
-            // Each case shows a short toast (duration 0) and returns; other actions are ignored.
+            // Each case shows a short toast (Toast.LENGTH_SHORT) and returns; other actions are
+            // ignored.
             case "com.felhr.usbservice.NO_USB":
-                Toast.makeText(context, "USB sürücüsüne bağlanılamadı.", 0).show();
+                Toast.makeText(context, "USB sürücüsüne bağlanılamadı.", Toast.LENGTH_SHORT).show();
                 return;
             case "com.felhr.usbservice.USB_DISCONNECTED":
-                Toast.makeText(context, "USB Sürücüsü Çıkarıldı", 0).show();
+                Toast.makeText(context, "USB Sürücüsü Çıkarıldı", Toast.LENGTH_SHORT).show();
                 return;
             case "com.felhr.usbservice.USB_NOT_SUPPORTED":
-                Toast.makeText(context, "USB sürücüsü desteknemiyor", 0).show();
+                Toast.makeText(context, "USB sürücüsü desteknemiyor", Toast.LENGTH_SHORT).show();
                 return;
             case "com.felhr.usbservice.USB_PERMISSION_NOT_GRANTED":
-                Toast.makeText(context, "USB İzinsiz", 0).show();
+                Toast.makeText(context, "USB İzinsiz", Toast.LENGTH_SHORT).show();
                 return;
             case "com.felhr.usbservice.USB_PERMISSION_GRANTED":
-                Toast.makeText(context, "USB Hazır", 0).show();
+                Toast.makeText(context, "USB Hazır", Toast.LENGTH_SHORT).show();
                 return;
             // Actions outside the five USB service actions are dropped without feedback.
             default:

@@ -1,5 +1,6 @@
 package tr.com.drarilor.mobiservis_kartislemi;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -27,9 +28,8 @@ public class AnaActivity$6 implements DialogInterface.OnClickListener {
             incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialogInterface, new Integer(which)});
             return;
         }
-        // sistemCikisi gets the activity's current OTURUM_BILGISI and 0, before the activity step
-        // below runs.
-        new KartYuklemeGirisiModel(this.activity).sistemCikisi(this.activity.OTURUM_BILGISI, 0);
+        // sistemCikisi gets OTURUM_BILGISI and MODE_PRIVATE, before the activity step below runs.
+        new KartYuklemeGirisiModel(this.activity).sistemCikisi(AnaActivity.OTURUM_BILGISI, Context.MODE_PRIVATE);
         // Runs only after sistemCikisi has returned, so the order of the two calls is kept.
         AnaActivity.girisEkraniAc(this.activity);
     }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.StatusLine;
 import org.apache.http.client.HttpClient;
@@ -68,7 +69,7 @@ public class AnaActivity$BackgroundKartControllerTask$1 implements Runnable {
             StatusLine statusLine = httpCevap.getStatusLine();
             int getDurumKodu = statusLine.getStatusCode();
             // Only a 200 reply is read; any other status is shown as a warning below.
-            if (getDurumKodu == 200) {
+            if (getDurumKodu == HttpStatus.SC_OK) {
                 this.veriJson = new JSONIslemiModel(this.task.activity).degerOku(httpCevap);
                 if (this.veriJson != null) {
                     // getJSONObject and getBoolean throw JSONException when a key is missing; the

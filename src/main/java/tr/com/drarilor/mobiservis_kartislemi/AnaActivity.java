@@ -159,7 +159,7 @@ public class AnaActivity extends Activity {
         @Override
         protected Void doInBackground(String... kartNum) {
             activity.okunanKartNum = kartNum[0];
-            KartYuklemeGirisi kyg = new KartYuklemeGirisiModel(activity).guvenlikBilgileri(OTURUM_BILGISI, 0);
+            KartYuklemeGirisi kyg = new KartYuklemeGirisiModel(activity).guvenlikBilgileri(OTURUM_BILGISI, MODE_PRIVATE);
             new AnaActivity$BackgroundKartControllerTask$1(this, kyg, kartNum[0]).run();
             return null;
         }

@@ -1,5 +1,6 @@
 package tr.com.drarilor.mobiservis_kartislemi;
 
+import android.content.Context;
 import android.util.Log;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -9,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.StatusLine;
 import org.apache.http.client.HttpClient;
@@ -91,7 +93,7 @@ implements Runnable {
             KartYuklemeGirisiModel kartYuklemeGirisiModel = new KartYuklemeGirisiModel(this.task.activity);
             // If the model returns null here, the getter calls below throw and the catch reports
             // it.
-            KartYuklemeGirisi kartYuklemeGirisi = kartYuklemeGirisiModel.guvenlikBilgileri(this.task.activity.OTURUM_BILGISI, 0);
+            KartYuklemeGirisi kartYuklemeGirisi = kartYuklemeGirisiModel.guvenlikBilgileri(KisiBilgileriAlmaActivity.OTURUM_BILGISI, Context.MODE_PRIVATE);
             List<NameValuePair> arrayList = new ArrayList<NameValuePair>();
             arrayList.add(new BasicNameValuePair("kullanici", kartYuklemeGirisi.getKullanici()));
             arrayList.add(new BasicNameValuePair("sifre", kartYuklemeGirisi.getSifre()));
@@ -112,7 +114,7 @@ implements Runnable {
             StatusLine statusLine = httpResponse.getStatusLine();
             StringBuilder stringBuilder = new StringBuilder();
             // Only a 200 status leads to reading the reply. Any other status is shown as a warning.
-            if (statusLine.getStatusCode() == 200) {
+            if (statusLine.getStatusCode() == HttpStatus.SC_OK) {
                 JSONIslemiModel jSONIslemiModel = new JSONIslemiModel(this.task.activity);
                 this.veriJson = jSONIslemiModel.degerOku(httpResponse);
                 // A null from degerOku counts as no data from the server and sets the warning

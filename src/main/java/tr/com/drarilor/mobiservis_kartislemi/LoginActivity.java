@@ -20,7 +20,7 @@ public class LoginActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         kartYuklemeGirisiModel = new KartYuklemeGirisiModel(this);
-        if (kartYuklemeGirisiModel.sistemGirisKontrolu(AnaActivity.OTURUM_BILGISI, 0)) {
+        if (kartYuklemeGirisiModel.sistemGirisKontrolu(AnaActivity.OTURUM_BILGISI, MODE_PRIVATE)) {
             anaEkraniAc();
             return;
         }
@@ -36,7 +36,7 @@ public class LoginActivity extends Activity {
             Toast.makeText(this, uyari, Toast.LENGTH_LONG).show();
             return;
         }
-        getSharedPreferences(AnaActivity.OTURUM_BILGISI, 0).edit()
+        getSharedPreferences(AnaActivity.OTURUM_BILGISI, MODE_PRIVATE).edit()
                 .putString(kartYuklemeGirisiModel.KULLANICI_USERNAME, kullaniciAdiET.getText().toString())
                 .putString(kartYuklemeGirisiModel.KULLANICI_SIFRESI, sifre)
                 .putBoolean(kartYuklemeGirisiModel.OTURUM, kartYuklemeGirisiModel.oturumAcik)

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
@@ -51,7 +52,7 @@ public class GirisTest {
     public void kisaSifreUyarirVeHicbirSeySaklamaz() {
         LoginActivity login = girisYap("operator", "12345");
         assertEquals(login.getString(R.string.giris_sifre_enaz_uzunluksorunu), ShadowToast.getTextOfLatestToast());
-        assertTrue(login.getSharedPreferences(AnaActivity.OTURUM_BILGISI, 0).getAll().isEmpty());
+        assertTrue(login.getSharedPreferences(AnaActivity.OTURUM_BILGISI, Context.MODE_PRIVATE).getAll().isEmpty());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
@@ -59,10 +60,10 @@ public class GirisTest {
     public void dogruGirisSaklanirVeAnaEkranAcilir() {
         LoginActivity login = girisYap("operator", "123456");
         KartYuklemeGirisiModel model = new KartYuklemeGirisiModel(login);
-        KartYuklemeGirisi kyg = model.guvenlikBilgileri(AnaActivity.OTURUM_BILGISI, 0);
+        KartYuklemeGirisi kyg = model.guvenlikBilgileri(AnaActivity.OTURUM_BILGISI, Context.MODE_PRIVATE);
         assertEquals("operator", kyg.getKullanici());
         assertEquals("123456", kyg.getSifre());
-        assertTrue(model.sistemGirisKontrolu(AnaActivity.OTURUM_BILGISI, 0));
+        assertTrue(model.sistemGirisKontrolu(AnaActivity.OTURUM_BILGISI, Context.MODE_PRIVATE));
         assertEquals(AnaActivity.class.getName(), sonrakiEkran(login));
         assertTrue(login.isFinishing());
     }
@@ -83,7 +84,7 @@ public class GirisTest {
         AlertDialog onay = ShadowAlertDialog.getLatestAlertDialog();
         onay.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(new KartYuklemeGirisiModel(ana).sistemGirisKontrolu(AnaActivity.OTURUM_BILGISI, 0));
+        assertFalse(new KartYuklemeGirisiModel(ana).sistemGirisKontrolu(AnaActivity.OTURUM_BILGISI, Context.MODE_PRIVATE));
         assertEquals(LoginActivity.class.getName(), sonrakiEkran(ana));
         assertTrue(ana.isFinishing());
     }

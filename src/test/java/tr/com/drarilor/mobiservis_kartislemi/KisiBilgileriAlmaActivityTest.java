@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -85,7 +86,7 @@ public class KisiBilgileriAlmaActivityTest {
         sunucu = Yardimci.kartSunucusu();
         KisiBilgileriAlmaActivity kayit = kayitEkrani();
         // A password that LoginActivity stores but the card server refuses (403).
-        Yardimci.uygulama().getSharedPreferences(AnaActivity.OTURUM_BILGISI, 0).edit()
+        Yardimci.uygulama().getSharedPreferences(AnaActivity.OTURUM_BILGISI, Context.MODE_PRIVATE).edit()
                 .putString(new KartYuklemeGirisiModel(kayit).KULLANICI_SIFRESI, "654321").commit();
         gonder(kayit, "ali.veli@ornek.com.tr");
         Yardimci.bekle(() -> Yardimci.sonDialogMesaji() != null);

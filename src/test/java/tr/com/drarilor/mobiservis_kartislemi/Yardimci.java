@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ public final class Yardimci {
     /** Stores a login as LoginActivity does. */
     static void oturumAc() {
         KartYuklemeGirisiModel model = new KartYuklemeGirisiModel(uygulama());
-        uygulama().getSharedPreferences(AnaActivity.OTURUM_BILGISI, 0).edit()
+        uygulama().getSharedPreferences(AnaActivity.OTURUM_BILGISI, Context.MODE_PRIVATE).edit()
                 .putString(model.KULLANICI_USERNAME, "operator").putString(model.KULLANICI_SIFRESI, "123456")
                 .putBoolean(model.OTURUM, true).commit();
     }
