@@ -78,8 +78,7 @@ public class SerialOutputStream extends OutputStream
         } else {
             // Only the low 8 bits of value are sent, as OutputStream.write(int) requires; for
             // example 0x1FF becomes the single byte 0xFF.
-            byte[] bytes = new byte[]{(byte)value};
-            this.device.write(bytes);
+            this.device.write(new byte[]{(byte)value});
         }
     }
 

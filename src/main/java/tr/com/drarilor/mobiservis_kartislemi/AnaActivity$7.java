@@ -30,11 +30,11 @@ public final class AnaActivity$7 implements X509TrustManager {
     }
 
     @Override
-    public java.security.cert.X509Certificate[] getAcceptedIssuers() {
+    public X509Certificate[] getAcceptedIssuers() {
         IncrementalChange incrementalChange = $change;
         // Returns null unless a patch supplies the accepted issuers.
         return incrementalChange != null
-                ? (java.security.cert.X509Certificate[]) incrementalChange._access$dispatch("getAcceptedIssuers.()[Ljava/security/cert/X509Certificate;", new Object[]{this})
+                ? (X509Certificate[]) incrementalChange._access$dispatch("getAcceptedIssuers.()[Ljava/security/cert/X509Certificate;", new Object[]{this})
                 : null;
     }
 

@@ -11,7 +11,6 @@ import java.util.List;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
-import org.apache.http.StatusLine;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
@@ -59,24 +58,21 @@ public class AnaActivity$BackgroundKartControllerTask$1 implements Runnable {
             nameValuePairs.add(new BasicNameValuePair("sifre", this.kyg.getSifre()));
             // Form fields: user name, password and the zero-padded hex card number.
             nameValuePairs.add(new BasicNameValuePair("okunan_kart_num", this.kartNum));
-            new StringBuilder();
             HttpClient client = AnaActivity.getHttpsClient(new DefaultHttpClient());
             HttpPost httpPost = new HttpPost(this.task.activity.postKartKontrolAdresi);
             // Encodes the form as UTF-8, so Turkish characters in the credentials survive.
-            UrlEncodedFormEntity urlEncodedFormEntity = new UrlEncodedFormEntity(nameValuePairs, "UTF-8");
-            httpPost.setEntity(urlEncodedFormEntity);
+            httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
             HttpResponse httpCevap = client.execute(httpPost);
-            StatusLine statusLine = httpCevap.getStatusLine();
-            int getDurumKodu = statusLine.getStatusCode();
+            int durumKodu = httpCevap.getStatusLine().getStatusCode();
             // Only a 200 reply is read; any other status is shown as a warning below.
-            if (getDurumKodu == HttpStatus.SC_OK) {
+            if (durumKodu == HttpStatus.SC_OK) {
                 this.veriJson = new JSONIslemiModel(this.task.activity).degerOku(httpCevap);
                 if (this.veriJson != null) {
                     // getJSONObject and getBoolean throw JSONException when a key is missing; the
                     // catch below shows that as a warning.
                     JSONObject kartBilgisiObject = new JSONObject(this.veriJson).getJSONObject("kartBilgisi");
-                    Boolean kartVarMi = kartBilgisiObject.getBoolean("kartVarMi");
-                    Boolean kartSahibiVarMi = kartBilgisiObject.getBoolean("kartSahibiVarMi");
+                    boolean kartVarMi = kartBilgisiObject.getBoolean("kartVarMi");
+                    boolean kartSahibiVarMi = kartBilgisiObject.getBoolean("kartSahibiVarMi");
                     if (kartVarMi) {
                         // The owner name is read only when kartSahibiVarMi is true; otherwise it
                         // stays "".
@@ -99,18 +95,17 @@ public class AnaActivity$BackgroundKartControllerTask$1 implements Runnable {
                     this.task.activity.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$1(this));
                 }
                 this.task.activity.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$2(this));
-                Log.e("ThreadRunLog", "veriJSON KART BİLGİSİ Kod:" + getDurumKodu);
+                Log.e("ThreadRunLog", "veriJSON KART BİLGİSİ Kod:" + durumKodu);
                 return;
             }
             // Any other status is shown as a warning, with the cleared fields.
-            this.uyariMesaji = this.task.activity.getString(R.string.sunucu_hata_kodu, getDurumKodu);
+            this.uyariMesaji = this.task.activity.getString(R.string.sunucu_hata_kodu, durumKodu);
             this.task.activity.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$1(this));
             this.task.activity.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$2(this));
         } catch (Exception e) {
             // Any exception, network or JSON, is logged and shown to the user as text.
             Log.e("ThreadRunLog", "Hata! Thread çalışırken hata oluştu. Kod:" + e.toString());
-            String exp = e.toString();
-            this.task.activity.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$3(this, exp));
+            this.task.activity.runOnUiThread(new AnaActivity$BackgroundKartControllerTask$1$3(this, e.toString()));
         }
     }
 

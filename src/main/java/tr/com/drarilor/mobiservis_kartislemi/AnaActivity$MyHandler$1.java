@@ -43,7 +43,7 @@ public class AnaActivity$MyHandler$1 implements Runnable {
             AnaActivity.uyariGoster(this.handler.activity, this.handler.activity.getString(R.string.uyari), uyariMesaji);
         }
         // A new task instance is created for each reading, and it gets the padded number.
-        this.handler.activity.new BackgroundKartControllerTask().execute(new String[]{okunanKN});
+        this.handler.activity.new BackgroundKartControllerTask().execute(okunanKN);
     }
 
     AnaActivity$MyHandler$1(Object[] initArgs, InstantReloadException instantReloadException) {

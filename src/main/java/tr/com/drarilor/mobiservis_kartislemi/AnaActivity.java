@@ -48,11 +48,11 @@ public class AnaActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ana);
-        kartNumarasiTXTV = (TextView) findViewById(R.id.kartNumarasiTXTV);
-        kurumTXTV = (TextView) findViewById(R.id.kurumTXTV);
-        kartSahibiTXTV = (TextView) findViewById(R.id.kartSahibiTXTV);
-        kartDurumuTXTV = (TextView) findViewById(R.id.kartDurumuTXTV);
-        bakiyeTXTV = (TextView) findViewById(R.id.bakiyeTXTV);
+        kartNumarasiTXTV = findViewById(R.id.kartNumarasiTXTV);
+        kurumTXTV = findViewById(R.id.kurumTXTV);
+        kartSahibiTXTV = findViewById(R.id.kartSahibiTXTV);
+        kartDurumuTXTV = findViewById(R.id.kartDurumuTXTV);
+        bakiyeTXTV = findViewById(R.id.bakiyeTXTV);
         postKartKontrolAdresi = getString(R.string.post_kart_kontrol_adresi);
     }
 

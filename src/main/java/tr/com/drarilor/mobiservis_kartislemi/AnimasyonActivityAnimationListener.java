@@ -85,8 +85,7 @@ public class AnimasyonActivityAnimationListener implements Animation.AnimationLi
         if (localChange != null) {
             localChange._access$dispatch("onAnimationEnd.(Landroid/view/animation/Animation;)V", new Object[]{this, p});
         } else {
-            Intent mainIntent = new Intent(this.activity, LoginActivity.class);
-            this.activity.startActivity(mainIntent);
+            this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
             this.activity.finish();
         }
     }

@@ -90,33 +90,29 @@ implements Runnable {
             return;
         }
         try {
-            KartYuklemeGirisiModel kartYuklemeGirisiModel = new KartYuklemeGirisiModel(this.task.activity);
             // If the model returns null here, the getter calls below throw and the catch reports
             // it.
-            KartYuklemeGirisi kartYuklemeGirisi = kartYuklemeGirisiModel.guvenlikBilgileri(KisiBilgileriAlmaActivity.OTURUM_BILGISI, Context.MODE_PRIVATE);
-            List<NameValuePair> arrayList = new ArrayList<NameValuePair>();
-            arrayList.add(new BasicNameValuePair("kullanici", kartYuklemeGirisi.getKullanici()));
-            arrayList.add(new BasicNameValuePair("sifre", kartYuklemeGirisi.getSifre()));
+            KartYuklemeGirisi kartYuklemeGirisi = new KartYuklemeGirisiModel(this.task.activity).guvenlikBilgileri(KisiBilgileriAlmaActivity.OTURUM_BILGISI, Context.MODE_PRIVATE);
+            List<NameValuePair> nameValuePairs = new ArrayList<>();
+            nameValuePairs.add(new BasicNameValuePair("kullanici", kartYuklemeGirisi.getKullanici()));
+            nameValuePairs.add(new BasicNameValuePair("sifre", kartYuklemeGirisi.getSifre()));
             // These keys are the form field names sent to the server, in this order.
-            arrayList.add(new BasicNameValuePair("okunan_kart_num", this.task.activity.kartSahibiBilgileri.getKartNum()));
-            arrayList.add(new BasicNameValuePair("kart_sahibi_kurum_num", this.task.activity.kartSahibiBilgileri.getKisiKurumNumarasi()));
-            arrayList.add(new BasicNameValuePair("kart_sahibi_adi", this.task.activity.kartSahibiBilgileri.getKisiAdi()));
-            arrayList.add(new BasicNameValuePair("kart_sahibi_soyadi", this.task.activity.kartSahibiBilgileri.getKisiSoyadi()));
-            arrayList.add(new BasicNameValuePair("kart_sahibi_eposta", this.task.activity.kartSahibiBilgileri.getKisiEposta()));
-            arrayList.add(new BasicNameValuePair("kart_sahibi_tel", this.task.activity.kartSahibiBilgileri.getKisiTelNum()));
+            nameValuePairs.add(new BasicNameValuePair("okunan_kart_num", this.task.activity.kartSahibiBilgileri.getKartNum()));
+            nameValuePairs.add(new BasicNameValuePair("kart_sahibi_kurum_num", this.task.activity.kartSahibiBilgileri.getKisiKurumNumarasi()));
+            nameValuePairs.add(new BasicNameValuePair("kart_sahibi_adi", this.task.activity.kartSahibiBilgileri.getKisiAdi()));
+            nameValuePairs.add(new BasicNameValuePair("kart_sahibi_soyadi", this.task.activity.kartSahibiBilgileri.getKisiSoyadi()));
+            nameValuePairs.add(new BasicNameValuePair("kart_sahibi_eposta", this.task.activity.kartSahibiBilgileri.getKisiEposta()));
+            nameValuePairs.add(new BasicNameValuePair("kart_sahibi_tel", this.task.activity.kartSahibiBilgileri.getKisiTelNum()));
             HttpClient httpClient = KisiBilgileriAlmaActivity.getHttpsClient(new DefaultHttpClient());
             HttpPost httpPost = new HttpPost(this.task.activity.postKartKontrolAdresi);
             // UTF-8 keeps Turkish letters intact. For example, a name containing "ı" is sent as
             // %C4%B1.
-            UrlEncodedFormEntity urlEncodedFormEntity = new UrlEncodedFormEntity(arrayList, "UTF-8");
-            httpPost.setEntity(urlEncodedFormEntity);
+            httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
             HttpResponse httpResponse = httpClient.execute(httpPost);
             StatusLine statusLine = httpResponse.getStatusLine();
-            StringBuilder stringBuilder = new StringBuilder();
             // Only a 200 status leads to reading the reply. Any other status is shown as a warning.
             if (statusLine.getStatusCode() == HttpStatus.SC_OK) {
-                JSONIslemiModel jSONIslemiModel = new JSONIslemiModel(this.task.activity);
-                this.veriJson = jSONIslemiModel.degerOku(httpResponse);
+                this.veriJson = new JSONIslemiModel(this.task.activity).degerOku(httpResponse);
                 // A null from degerOku counts as no data from the server and sets the warning
                 // text.
                 if (this.veriJson == null) {
@@ -142,9 +138,7 @@ implements Runnable {
             Log.e("ThreadRunLog", "Hata! Thread \u00e7al\u0131\u015f\u0131rken hata olu\u015ftu. Kod:" + exception.toString());
             // toString gives the exception class name followed by its message. That text is shown
             // to the user as is.
-            String string = exception.toString();
-            this.task.activity.runOnUiThread(new KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$3(this, string));
-            return;
+            this.task.activity.runOnUiThread(new KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$3(this, exception.toString()));
         }
     }
 

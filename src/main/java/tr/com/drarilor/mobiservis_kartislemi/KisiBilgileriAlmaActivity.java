@@ -34,11 +34,11 @@ public class KisiBilgileriAlmaActivity extends Activity {
         setContentView(R.layout.activity_kisi_bilgileri_alma);
         kartSahibiBilgileri.setKartNum(getIntent().getStringExtra(KART_NUM));
         ((TextView) findViewById(R.id.kartNumarasiTXTV)).setText(kartSahibiBilgileri.getKartNum());
-        kurumNumarasiET = (EditText) findViewById(R.id.kurumNumarasiET);
-        adiET = (EditText) findViewById(R.id.adiET);
-        soyadiET = (EditText) findViewById(R.id.soyadiET);
-        epostaET = (EditText) findViewById(R.id.epostaET);
-        telefonET = (EditText) findViewById(R.id.telefonET);
+        kurumNumarasiET = findViewById(R.id.kurumNumarasiET);
+        adiET = findViewById(R.id.adiET);
+        soyadiET = findViewById(R.id.soyadiET);
+        epostaET = findViewById(R.id.epostaET);
+        telefonET = findViewById(R.id.telefonET);
         postKartKontrolAdresi = getString(R.string.post_kart_kontrol_adresi);
     }
 

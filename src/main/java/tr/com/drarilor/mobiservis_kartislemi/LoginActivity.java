@@ -25,8 +25,8 @@ public class LoginActivity extends Activity {
             return;
         }
         setContentView(R.layout.activity_login);
-        kullaniciAdiET = (EditText) findViewById(R.id.kullaniciAdiET);
-        sifreET = (EditText) findViewById(R.id.sifreET);
+        kullaniciAdiET = findViewById(R.id.kullaniciAdiET);
+        sifreET = findViewById(R.id.sifreET);
     }
 
     public void girisYap(View view) {

@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 
 /**
@@ -55,8 +54,7 @@ public class JSONIslemiModel {
         } else {
             String result = null;
             try {
-                HttpEntity entity = httpResponse.getEntity();
-                InputStream is = entity.getContent();
+                InputStream is = httpResponse.getEntity().getContent();
                 // Without a charset argument, bytes are decoded with the platform default charset.
                 BufferedReader reader = new BufferedReader(new InputStreamReader(is));
                 String satir = null;
@@ -65,11 +63,9 @@ public class JSONIslemiModel {
                     while ((satir = reader.readLine()) != null) {
                         sb.append(satir + "\n");
                     }
-                } catch (IOException e) {
-                    // A body cut short is no result: the outer catch returns null.
-                    throw e;
                 } finally {
-                    // The stream is closed even after a read error.
+                    // The stream is closed even after a read error; a body cut short is no
+                    // result, as the outer catch returns null.
                     try {
                         is.close();
                     } catch (IOException e) {

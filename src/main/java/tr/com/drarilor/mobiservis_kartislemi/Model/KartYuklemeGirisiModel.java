@@ -24,36 +24,32 @@ public class KartYuklemeGirisiModel {
 
     public Boolean epostaKontrolu(String eposta){
         String exp = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
-        CharSequence inputStr = eposta;
         Pattern pattern = Pattern.compile(exp, Pattern.CASE_INSENSITIVE);
-        Matcher matchereposta = pattern.matcher(inputStr);
-        Boolean yazilimdogrulari = matchereposta.matches()?true:false;
-        return yazilimdogrulari;
+        Matcher matchereposta = pattern.matcher(eposta);
+        return matchereposta.matches();
         // kullanıcının yazdığı e-posta adresinin kurallara uyup uymadığı burada kontrol edilir.
         // eğer uymuyorsa return değeri false döner.
     }
 
     public int sifreKontrolu(String sifre){
-        int ss = 0;
-        sifre.length();  // kullanıcının gireceği şifre uzunluğu aşağıda kontrol edilir.
+        int uyari = 0;
+        // kullanıcının gireceği şifre uzunluğu aşağıda kontrol edilir.
         // Returns a string resource id for the error message, or 0 when the length is acceptable;
         // a 5-character password yields the id, 6 yields 0.
         if (sifre.length() < sifreEnazUzunlugu){
-            ss = R.string.giris_sifre_enaz_uzunluksorunu;
+            uyari = R.string.giris_sifre_enaz_uzunluksorunu;
         }
-        return ss;
+        return uyari;
     }
 
-    public Boolean sistemGirisKontrolu(String SETANA, int oturum) {
-        SharedPreferences sharedPreferences = getContext().getSharedPreferences(SETANA,oturum);
+    public Boolean sistemGirisKontrolu(String oturumBilgisi, int mod) {
+        SharedPreferences sharedPreferences = getContext().getSharedPreferences(oturumBilgisi,mod);
         // A missing flag reads as closed.
-        Boolean soturum = sharedPreferences.getBoolean(OTURUM,oturumKapali)?oturumAcik:oturumKapali;
-
-        return soturum;
+        return sharedPreferences.getBoolean(OTURUM,oturumKapali)?oturumAcik:oturumKapali;
     }
 
-    public void sistemCikisi(String SETANA, int oturum) {
-        SharedPreferences sharedPreferences = getContext().getSharedPreferences(SETANA,oturum);
+    public void sistemCikisi(String oturumBilgisi, int mod) {
+        SharedPreferences sharedPreferences = getContext().getSharedPreferences(oturumBilgisi,mod);
         SharedPreferences.Editor gonder = sharedPreferences.edit();
         gonder.putBoolean(OTURUM,oturumKapali);
         // apply() writes in the background; only the session flag is cleared, so the stored
@@ -61,17 +57,13 @@ public class KartYuklemeGirisiModel {
         gonder.apply();
     }
 
-    public KartYuklemeGirisi guvenlikBilgileri(String SETANA, int oturum) {
-        KartYuklemeGirisi bekle = new KartYuklemeGirisi();
-        String melduser;
-        String melsifr;
-        SharedPreferences sharedPreferences = getContext().getSharedPreferences(SETANA,oturum);
+    public KartYuklemeGirisi guvenlikBilgileri(String oturumBilgisi, int mod) {
+        KartYuklemeGirisi kartYuklemeGirisi = new KartYuklemeGirisi();
+        SharedPreferences sharedPreferences = getContext().getSharedPreferences(oturumBilgisi,mod);
         // Missing keys fall back to these default strings.
-        melduser=sharedPreferences.getString(KULLANICI_USERNAME,"ornekkullanici");
-        bekle.setKullanici(melduser);
-        melsifr=sharedPreferences.getString(KULLANICI_SIFRESI,"PASSWORD_PLACEHOLDER");
-        bekle.setSifre(melsifr);
-        return bekle;
+        kartYuklemeGirisi.setKullanici(sharedPreferences.getString(KULLANICI_USERNAME,"ornekkullanici"));
+        kartYuklemeGirisi.setSifre(sharedPreferences.getString(KULLANICI_SIFRESI,"PASSWORD_PLACEHOLDER"));
+        return kartYuklemeGirisi;
     }
 
     public Context getContext() {

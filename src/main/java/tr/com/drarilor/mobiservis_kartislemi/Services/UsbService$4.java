@@ -20,7 +20,7 @@ public class UsbService$4 extends BroadcastReceiver {
                 // The opened device is stored through setConnection before ConnectionThread starts,
                 // so the thread can use it.
                 UsbService.setConnection(this.usbService, UsbService.getUsbManager(this.usbService).openDevice(UsbService.getDevice(this.usbService)));
-                this.usbService.new ConnectionThread((UsbService$1) null).start();
+                this.usbService.new ConnectionThread().start();
             } else {
                 context.sendBroadcast(new Intent("com.felhr.usbservice.USB_PERMISSION_NOT_GRANTED"));
             }

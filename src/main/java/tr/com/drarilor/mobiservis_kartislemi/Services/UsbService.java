@@ -111,9 +111,6 @@ public class UsbService extends Service {
 
     // Opens the serial port on the connection that UsbService$4 stored, and starts reading it.
     public class ConnectionThread extends Thread {
-        public ConnectionThread(UsbService$1 unused) {
-        }
-
         @Override
         public void run() {
             serialPort = UsbSerialDevice.createUsbSerialDevice(device, connection);
