@@ -16,12 +16,8 @@ implements DialogInterface.OnClickListener {
      * the null check and the call use the same object.
      */
     public static transient volatile IncrementalChange $change;
-    public static final long serialVersionUID;
+    public static final long serialVersionUID = 0L;
     public final KisiBilgileriAlmaActivity activity;
-
-    static {
-        serialVersionUID = 0;
-    }
 
     public KisiBilgileriAlmaActivity$1(KisiBilgileriAlmaActivity activity) {
         // The field is stored before init$0 runs, because init$0 passes this.activity to the args

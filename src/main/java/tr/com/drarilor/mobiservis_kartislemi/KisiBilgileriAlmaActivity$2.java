@@ -16,12 +16,8 @@ implements DialogInterface.OnClickListener {
      * and the dispatch.
      */
     public static transient volatile IncrementalChange $change;
-    public static final long serialVersionUID;
+    public static final long serialVersionUID = 0L;
     public final KisiBilgileriAlmaActivity activity;
-
-    static {
-        serialVersionUID = 0;
-    }
 
     public KisiBilgileriAlmaActivity$2(KisiBilgileriAlmaActivity activity) {
         // Stored before init$0, which hands this.activity to the args dispatch.

@@ -22,11 +22,7 @@ implements X509TrustManager {
      * Read once into a local per call, so the null test and the dispatch see the same value.
      */
     public static transient volatile IncrementalChange $change;
-    public static final long serialVersionUID;
-
-    static {
-        serialVersionUID = 0;
-    }
+    public static final long serialVersionUID = 0L;
 
     public KisiBilgileriAlmaActivity$3() {
         init$0();

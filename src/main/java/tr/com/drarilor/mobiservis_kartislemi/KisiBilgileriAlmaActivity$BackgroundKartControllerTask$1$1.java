@@ -13,12 +13,8 @@ implements Runnable {
      * Copied to a local per call, so the check and the dispatch use the same object.
      */
     public static transient volatile IncrementalChange $change;
-    public static final long serialVersionUID;
+    public static final long serialVersionUID = 0L;
     public final KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1 parent;
-
-    static {
-        serialVersionUID = 0;
-    }
 
     public KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$1(KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1 parent) {
         // Stored before init$0, which passes this.parent to the args dispatch.

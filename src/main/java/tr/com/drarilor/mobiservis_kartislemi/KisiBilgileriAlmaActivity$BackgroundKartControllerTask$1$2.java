@@ -12,12 +12,8 @@ implements Runnable {
      * Copied to a local per call, so the null test and the call agree.
      */
     public static transient volatile IncrementalChange $change;
-    public static final long serialVersionUID;
+    public static final long serialVersionUID = 0L;
     public final KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1 parent;
-
-    static {
-        serialVersionUID = 0;
-    }
 
     public KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$2(KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1 parent) {
         // Stored before init$0, which passes this.parent to the args dispatch.

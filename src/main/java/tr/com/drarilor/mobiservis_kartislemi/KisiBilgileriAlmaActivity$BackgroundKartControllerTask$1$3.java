@@ -10,17 +10,13 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$3
 implements Runnable {
     public static transient volatile IncrementalChange $change;
-    public static final long serialVersionUID;
+    public static final long serialVersionUID = 0L;
     public final KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1 parent;
     /**
      * Captured at construction, so the message is fixed when posted and does not depend on the
      * parent's fields.
      */
     public final String exp;
-
-    static {
-        serialVersionUID = 0;
-    }
 
     public KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1$3(KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1 parent, String exp) {
         this.parent = parent;

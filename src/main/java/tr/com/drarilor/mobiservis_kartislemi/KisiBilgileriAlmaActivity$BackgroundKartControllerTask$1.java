@@ -30,7 +30,7 @@ import tr.com.drarilor.mobiservis_kartislemi.Model.KartYuklemeGirisiModel;
 public class KisiBilgileriAlmaActivity$BackgroundKartControllerTask$1
 implements Runnable {
     public static transient volatile IncrementalChange $change;
-    public static final long serialVersionUID;
+    public static final long serialVersionUID = 0L;
     /**
      * Stays null unless the reply has no data or a status other than 200, or the success runnable
      * later writes its text. At the check in run(), non-null means the data was missing.
@@ -41,10 +41,6 @@ implements Runnable {
      * Null until a 200 reply has been read by degerOku.
      */
     public String veriJson;
-
-    static {
-        serialVersionUID = 0;
-    }
 
     /**
      * Both fields start null. The uyariMesaji check after reading the reply relies on this.
