@@ -34,17 +34,17 @@ public class SerialOutputStream extends OutputStream
                         new Object[] { null, device, new Object[0] });
     }
 
-    private SerialOutputStream(Object[] os, UsbSerialInterface device)
+    private SerialOutputStream(Object[] initArgs, UsbSerialInterface device)
     {
         super();
         // With no reloaded implementation, initArgs returns null and the constructor just stores
         // the device.
-        if (os == null) {
+        if (initArgs == null) {
             this.device = device;
             return;
         }
-        // os[1] names the constructor the reloaded implementation delegates to
-        String signature = (String) os[1];
+        // initArgs[1] names the constructor the reloaded implementation delegates to
+        String signature = (String) initArgs[1];
         // Dispatch is on the hash of the signature string, so a signature whose hash is not listed
         // falls to the default and throws InstantReloadException.
         switch (signature.hashCode()) {
@@ -52,13 +52,13 @@ public class SerialOutputStream extends OutputStream
                 this.device = null;
                 break;
             case 1121197546:
-                this.device = (UsbSerialInterface) os[2];
+                this.device = (UsbSerialInterface) initArgs[2];
                 break;
             default:
                 throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                         signature, Integer.valueOf(signature.hashCode()), "com/felhr/usbserial/SerialOutputStream")));
         }
-        Object[] bodyArgs = (Object[]) os[0];
+        Object[] bodyArgs = (Object[]) initArgs[0];
         // Slot 0 of the body arguments is filled with the new instance so the reloaded constructor
         // body runs against this object.
         bodyArgs[0] = this;

@@ -71,19 +71,19 @@ public class AnimasyonActivityAnimationListener implements Animation.AnimationLi
     }
 
     @Override
-    public void onAnimationStart(Animation p) {
+    public void onAnimationStart(Animation animation) {
         IncrementalChange localChange = $change;
         if (localChange != null) {
-            localChange._access$dispatch("onAnimationStart.(Landroid/view/animation/Animation;)V", new Object[]{this, p});
+            localChange._access$dispatch("onAnimationStart.(Landroid/view/animation/Animation;)V", new Object[]{this, animation});
         }
 
     }
 
     @Override
-    public void onAnimationEnd(Animation p) {
+    public void onAnimationEnd(Animation animation) {
         IncrementalChange localChange = $change;
         if (localChange != null) {
-            localChange._access$dispatch("onAnimationEnd.(Landroid/view/animation/Animation;)V", new Object[]{this, p});
+            localChange._access$dispatch("onAnimationEnd.(Landroid/view/animation/Animation;)V", new Object[]{this, animation});
         } else {
             this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
             this.activity.finish();
@@ -91,10 +91,10 @@ public class AnimasyonActivityAnimationListener implements Animation.AnimationLi
     }
 
     @Override
-    public void onAnimationRepeat(Animation p) {
+    public void onAnimationRepeat(Animation animation) {
         IncrementalChange localChange = $change;
         if (localChange != null) {
-            localChange._access$dispatch("onAnimationRepeat.(Landroid/view/animation/Animation;)V", new Object[]{this, p});
+            localChange._access$dispatch("onAnimationRepeat.(Landroid/view/animation/Animation;)V", new Object[]{this, animation});
         }
 
     }

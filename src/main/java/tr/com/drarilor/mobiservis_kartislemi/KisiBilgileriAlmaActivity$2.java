@@ -61,12 +61,10 @@ implements DialogInterface.OnClickListener {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialogInterface, new Integer(which)});
             return;
-        } else {
-            // The dialog is cancelled first, then the activity's anaEkraniAc is called.
-            dialogInterface.cancel();
-            this.activity.anaEkraniAc();
-            return;
         }
+        // The dialog is cancelled first, then the activity's anaEkraniAc is called.
+        dialogInterface.cancel();
+        this.activity.anaEkraniAc();
     }
 
     // Lets reloaded code reach the superclass methods of this instance.
