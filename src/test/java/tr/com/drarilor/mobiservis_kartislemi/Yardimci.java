@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import tr.com.drarilor.mobiservis_kartislemi.Model.KartYuklemeGirisiModel;
 import tr.com.drarilor.mobiservis_kartislemi.Services.UsbService;
-import tr.com.drarilor.mobiservis_kartislemi.Services.UsbService$1;
 
 /** What the tests share: Android's part in binding UsbService, the card server, and waiting. */
 public final class Yardimci {
@@ -60,7 +59,7 @@ public final class Yardimci {
 
     /** The reader's text, as UsbService's read callback hands it to the bound activity's handler. */
     static void kartOkut(AnaActivity anaActivity, String okunan) {
-        new UsbService$1(AnaActivity.getUsbService(anaActivity)).onReceivedData(okunan.getBytes(UTF_8));
+        new UsbService.ReadCallback(AnaActivity.getUsbService(anaActivity)).onReceivedData(okunan.getBytes(UTF_8));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
